@@ -1,0 +1,218 @@
+package ig.Indice_lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Starts the app as Android does, from main, and walks it through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	static final int YES = AlertDialog.BUTTON_POSITIVE, NO = AlertDialog.BUTTON_NEGATIVE;
+	final Application app = RuntimeEnvironment.getApplication();
+	final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+	final List<AlertDialog> dialogs = new ArrayList<>();
+
+	/** Each test is a new process: the activities' static state starts again. */
+	@Before
+	public void newProcess() throws Exception {
+		for (String n : new String[] {"main", "main2", "main3", "main5", "main6", "main7", "main8", "main9"}) {
+			Class<?> c = Class.forName("ig.Indice_lite." + n);
+			for (String f : new String[] {"processBA", "mostCurrent", "previousOne"})
+				set(c, f, null);
+			set(c, "isFirst", true);
+			set(c, "processGlobalsRun", false);
+		}
+	}
+
+	private static void set(Class<?> c, String field, Object value) throws Exception {
+		try {
+			java.lang.reflect.Field f = c.getDeclaredField(field);
+			f.setAccessible(true);
+			f.set(null, value);
+		} catch (NoSuchFieldException e) {
+			// not every activity has every field
+		}
+	}
+
+	File data(String name) {
+		return new File(app.getExternalFilesDir(null), name);
+	}
+
+	/** The data folder exists, as after the first start: no disclaimer. */
+	void notFirstStart() {
+		data("IG_Indice_yaku").mkdirs();
+	}
+
+	void write(String name, String... lines) throws Exception {
+		data(name).getParentFile().mkdirs();
+		Files.write(data(name).toPath(), lines.length == 0 ? new byte[0] : (String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8));
+	}
+
+	List<String> read(String name) throws Exception {
+		return Files.readAllLines(data(name).toPath(), StandardCharsets.UTF_8);
+	}
+
+	static void idle() {
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+	}
+
+	main startMain() {
+		return (main) launch(Robolectric.buildActivity(main.class));
+	}
+
+	private Activity launch(ActivityController<? extends Activity> c) {
+		stack.push(c);
+		c.setup();
+		idle();
+		return c.get();
+	}
+
+	Activity top() {
+		return stack.peek().get();
+	}
+
+	/** The activity that the app has just started, now on top; the one below pauses. */
+	@SuppressWarnings("unchecked")
+	<T extends Activity> T follow(Class<T> cls) {
+		Intent i = shadowOf(app).getNextStartedActivity();
+		assertEquals(cls.getName(), i.getComponent().getClassName());
+		if (!stack.isEmpty() && !top().isFinishing())
+			stack.peek().pause().stop();
+		return (T) launch(Robolectric.buildActivity(cls, i));
+	}
+
+	/** Closes the finishing activities on top; the one below them resumes. */
+	Activity back() {
+		while (top().isFinishing())
+			stack.pop().pause().stop().destroy();
+		stack.peek().restart().resume();
+		idle();
+		return top();
+	}
+
+	/** Presses Back on the top activity. */
+	void pressBack() {
+		top().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle();
+	}
+
+	/** Runs action and answers, in order, each modal dialog it shows with the given button. */
+	void answering(Runnable action, int... buttons) throws Exception {
+		final boolean[] done = {false};
+		final Throwable[] failure = {null};
+		Thread t = new Thread(() -> {
+			Dialog last = ShadowDialog.getLatestDialog();
+			for (int b : buttons) {
+				Dialog d;
+				while ((d = ShadowDialog.getLatestDialog()) == last || d == null || !d.isShowing()) {
+					if (done[0])
+						return;
+					try {
+						Thread.sleep(5);
+					} catch (InterruptedException e) {
+						return;
+					}
+				}
+				final AlertDialog a = (AlertDialog) d;
+				dialogs.add(a);
+				last = d;
+				new Handler(Looper.getMainLooper()).post(() -> a.getButton(b).performClick());
+			}
+		});
+		t.start();
+		try {
+			action.run();
+		} catch (Throwable e) {
+			failure[0] = e;
+		}
+		done[0] = true;
+		t.join();
+		if (failure[0] != null)
+			throw new AssertionError(failure[0]);
+		assertEquals("dialogs answered", buttons.length, dialogs.size());
+	}
+
+	String message(int i) {
+		return shadowOf(dialogs.get(i)).getMessage().toString();
+	}
+
+	String title(int i) {
+		return shadowOf(dialogs.get(i)).getTitle().toString();
+	}
+
+	<V extends View> V view(Activity a, String id) {
+		return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+	}
+
+	String text(Activity a, String id) {
+		return ((TextView) view(a, id)).getText().toString();
+	}
+
+	boolean shown(Activity a, String id) {
+		return view(a, id).getVisibility() == View.VISIBLE;
+	}
+
+	void click(Activity a, String id) {
+		view(a, id).performClick();
+		idle();
+	}
+
+	void type(Activity a, String id, String text) {
+		((TextView) view(a, id)).setText(text);
+		idle();
+	}
+
+	/** The rows of a list that the code made, in order. */
+	static List<String> rows(ListView l) {
+		List<String> r = new ArrayList<>();
+		for (int i = 0; i < l.getAdapter().getCount(); i++)
+			r.add(l.getAdapter().getItem(i).toString());
+		return r;
+	}
+
+	static void tap(ListView l, String row) {
+		int i = rows(l).indexOf(row);
+		l.performItemClick(null, i, i);
+		idle();
+	}
+
+	static void longTap(ListView l, String row) {
+		int i = rows(l).indexOf(row);
+		l.getOnItemLongClickListener().onItemLongClick(l, null, i, i);
+		idle();
+	}
+
+	static List<String> list(String... s) {
+		return Arrays.asList(s);
+	}
+}

@@ -1,0 +1,28 @@
+// Replacement of the StringFunctions library for Basic4Android. Its member names are kept as the
+// app's code calls them.
+package adr.stringfunctions;
+
+import anywheresoftware.b4a.BA;
+
+public class stringfunctions {
+	private BA ba;
+
+	public String _initialize(BA ba) {
+		this.ba = ba;
+		return "";
+	}
+
+	/** The first count characters of text (Left). */
+	public String _vvv6(String text, int count) {
+		return text.substring(0, Math.min(count, text.length()));
+	}
+
+	/** The number in text (Val): 0 for empty or non-numeric text. */
+	public double _vvvvvvv6(String text) {
+		try {
+			return Double.parseDouble(text.trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+}

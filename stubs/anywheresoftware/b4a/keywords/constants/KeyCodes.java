@@ -1,0 +1,6 @@
+// Replacement of the Basic4Android runtime class KeyCodes: Android's key codes.
+package anywheresoftware.b4a.keywords.constants;
+
+public class KeyCodes {
+	public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK;
+}
