@@ -731,7 +731,7 @@ if (true) return "";
  break; }
 case 4: {
 if ((mostCurrent._sf._vvv6(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence((mostCurrent._edittext1.getText().toUpperCase())+" Existe déjà dans votre liste "),BA.ObjectToCharSequence("ATENÇÃO"),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence((mostCurrent._edittext1.getText().toUpperCase())+" Já existe na sua lista"),BA.ObjectToCharSequence("ATENÇÃO"),mostCurrent.activityBA);
 if (true) return "";
  };
  break; }
@@ -751,7 +751,7 @@ case 2: {
 _risp = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nº máximo de elemento de la lista (versión LITE) Conseguido. ¿Quieres comprar la versión sin límites?"),BA.ObjectToCharSequence("ATENCIÓN"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  break; }
 case 3: {
-_risp = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nombre maximum d'article dans votre liste (LITE VERSION) Atteint. Vous voulez acheter la version sans limites?"),BA.ObjectToCharSequence("ATENCIÓN"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_risp = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nombre maximum d'article dans votre liste (LITE VERSION) Atteint. Vous voulez acheter la version sans limites?"),BA.ObjectToCharSequence("ATTENTION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  break; }
 case 4: {
 _risp = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("No. máximo de item na sua lista (versão Lite) Alcançados. Quer comprar a versão sem limites?"),BA.ObjectToCharSequence("ATENÇÃO"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);

@@ -1603,7 +1603,7 @@ mostCurrent._dop = mostCurrent._s[_v];
 mostCurrent._cont = mostCurrent._dop.indexOf("a");
 // This matches by name, because after filtering the clicked position no longer fits listview1.
 if ((mostCurrent._dop.substring((int) (0),mostCurrent._cont)).equals(mostCurrent._alimento)) { 
-mostCurrent._listview1.RemoveAt(_v);
+_rimuovi(mostCurrent._s[_v]);
  };
  }
 };
@@ -1822,6 +1822,20 @@ mostCurrent._lsvtest.AddTwoLinesAndBitmap(BA.ObjectToCharSequence(mostCurrent._d
 };
 return "";
 }
+/**
+ * Removes from listview1 the row that holds this record. listview1 is sorted while _lista keeps the
+ * file's order, so an index into _lista does not point at the same row of listview1.
+ */
+public static String  _rimuovi(String _record) throws Exception{
+int _r = 0;
+for (_r = (int) (0); _r <= mostCurrent._listview1.getSize()-1; _r++) {
+if ((BA.ObjectToString(mostCurrent._listview1.GetItem(_r))).equals(_record)) { 
+mostCurrent._listview1.RemoveAt(_r);
+if (true) return "";
+ };
+ }
+return "";
+}
 public static String  _trova() throws Exception{
 int _w = 0;
 int _res = 0;
@@ -1833,7 +1847,7 @@ mostCurrent._s[_w] = BA.ObjectToString(mostCurrent._lista.Get(_w));
 mostCurrent._dop = mostCurrent._s[_w];
 mostCurrent._cont = mostCurrent._dop.indexOf("a");
 // A row is deleted only when its whole name equals _valore exactly. Each confirmed match is
-// removed from listview1 at the _lista index.
+// removed from listview1 by its record.
 if ((mostCurrent._dop.substring((int) (0),mostCurrent._cont)).equals(mostCurrent._valore)) { 
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
@@ -1868,7 +1882,7 @@ if (true) return "";
  break; }
 }
 ;
-mostCurrent._listview1.RemoveAt(_w);
+_rimuovi(mostCurrent._s[_w]);
  };
  }
 };

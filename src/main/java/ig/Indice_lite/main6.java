@@ -885,7 +885,7 @@ case 2: {
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nº máximo de elemento en el Menú (versión LITE) Conseguido. ¿Quieres comprar la versión sin límites?"),BA.ObjectToCharSequence("ATENCIÓN"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  break; }
 case 3: {
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nombre maximum d'article dans le Menu (LITE VERSION) Atteint. Vous voulez acheter la version sans limites?"),BA.ObjectToCharSequence("ATENCIÓN"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nombre maximum d'article dans le Menu (LITE VERSION) Atteint. Vous voulez acheter la version sans limites?"),BA.ObjectToCharSequence("ATTENTION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  break; }
 case 4: {
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("No. máximo de item na sua Menu (Versão LITE) Alcançados. Quer comprar a versão sem limites?"),BA.ObjectToCharSequence("ATENÇÃO"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
@@ -956,9 +956,9 @@ mostCurrent._anulla.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._testo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._edittext2.RequestFocus();
-// The first line of a listview1 row is name + " Gr   " + grams (see _lettura), so cutting at "Gr"
-// keeps the name part. _salva_click later joins it with "a" and the new grams.
-_cont6 = _dop.indexOf("Gr");
+// The first line of a listview1 row is name + " Gr   " + grams (see _lettura), so cutting at the
+// blank before "Gr" keeps the name part. _salva_click later joins it with "a" and the new grams.
+_cont6 = _dop.indexOf("Gr")-1;
 _dop = mostCurrent._sf._vvv6(_dop,_cont6);
 mostCurrent._salva2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cancella.setEnabled(anywheresoftware.b4a.keywords.Common.False);

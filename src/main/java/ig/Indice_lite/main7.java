@@ -746,7 +746,7 @@ case 2: {
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nº máximo de elemento en el Menú (versión LITE) Conseguido. ¿Quieres comprar la versión sin límites?"),BA.ObjectToCharSequence("ATENCIÓN"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 break; }
 case 3: {
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nombre maximum d'article dans le Menu (LITE VERSION) Atteint. Vous voulez acheter la version sans limites?"),BA.ObjectToCharSequence("ATENCIÓN"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Nombre maximum d'article dans le Menu (LITE VERSION) Atteint. Vous voulez acheter la version sans limites?"),BA.ObjectToCharSequence("ATTENTION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 break; }
 case 4: {
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("No. máximo de item na sua Menu (Versão LITE) Alcançados. Quer comprar a versão sem limites?"),BA.ObjectToCharSequence("ATENÇÃO"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
@@ -987,7 +987,7 @@ mostCurrent._label6.setText(BA.ObjectToCharSequence("Carb.Total gr"));
 mostCurrent._salva.setText(BA.ObjectToCharSequence("Sauvegarder"));
 mostCurrent._aggiungi.setText(BA.ObjectToCharSequence("Ajouter un Autre Plat"));
 mostCurrent._agiungial.setText(BA.ObjectToCharSequence("Ajouter Autre aliment"));
-mostCurrent._cancella.setText(BA.ObjectToCharSequence("Borrar Todo"));
+mostCurrent._cancella.setText(BA.ObjectToCharSequence("Tout Effacer"));
 mostCurrent._storico.setText(BA.ObjectToCharSequence("Historique"));
 mostCurrent._attiv.setText(BA.ObjectToCharSequence("Historique Plat du jour"));
 if (mostCurrent._lista.getSize()<1) { 
@@ -1008,7 +1008,7 @@ mostCurrent._label6.setText(BA.ObjectToCharSequence("Carb.Total gr"));
 mostCurrent._salva.setText(BA.ObjectToCharSequence("Guardar"));
 mostCurrent._aggiungi.setText(BA.ObjectToCharSequence("Adicionar Outro Prato"));
 mostCurrent._agiungial.setText(BA.ObjectToCharSequence("Adicionar outro alimento"));
-mostCurrent._cancella.setText(BA.ObjectToCharSequence("Borrar Todo"));
+mostCurrent._cancella.setText(BA.ObjectToCharSequence("Limpar Tudo"));
 mostCurrent._storico.setText(BA.ObjectToCharSequence("Histórico"));
 mostCurrent._attiv.setText(BA.ObjectToCharSequence("Histórica Prato do Dia"));
 if (mostCurrent._lista.getSize()<1) { 
@@ -1463,18 +1463,20 @@ mostCurrent._cancella.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // _posisione was set by the ListView1 click that opened this panel and indexes the record in
 // listview3.
 _record = BA.ObjectToString(mostCurrent._listview3.GetItem(_posisione));
+_cont = (int) (_record.indexOf("a"));
 _cont2 = (int) (_record.indexOf("b"));
 _cont3 = (int) (_record.indexOf("c"));
 _cont4 = (int) (_record.indexOf("d"));
 _cont5 = (int) (_record.indexOf("e"));
 _cont6 = (int) (_record.lastIndexOf("f"));
 _cont7 = (int) (_record.indexOf("f"));
+_dop1 = (double)(Double.parseDouble(_record.substring((int) (_cont+1),_cont2)));
 _dop2 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont2+1),_cont3));
 _dop3 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont3+1),_cont4));
 _dop4 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont4+1),_cont5));
 _dop5 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont6+1)));
 _dop6 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont5+1),_cont7));
-// scale each value from the old portion (dop1 grams) to the new one
+// scale each value from the record's own portion (dop1 grams) to the new one
 _dop2 = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_dop2*Double.parseDouble(mostCurrent._edittext2.getText())/_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));
 _dop3 = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_dop3*Double.parseDouble(mostCurrent._edittext2.getText())/_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));
 _dop4 = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_dop4*Double.parseDouble(mostCurrent._edittext2.getText())/_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));

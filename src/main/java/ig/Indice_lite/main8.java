@@ -1074,7 +1074,7 @@ int _risposta = 0;
 // 72/5 = 14.4 is refused, while 70/5 = 14 passes. On refusal the method returns with the edit view
 // still open.
 _d = _strega/(double)5;
-// GI must be a multiple of 5 (the Italian check also enforces the 115 limit)
+// GI must be a multiple of 5 from 0 to 115, in every language
 if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0 || _strega>115) { 
 switch (BA.switchObjectToInt(main._lingua,"it","en","es","fr","pt")) {
 case 0: {
@@ -1083,28 +1083,28 @@ mostCurrent._edittext1.RequestFocus();
 if (true) return "";
  break; }
 case 1: {
-if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0) { 
+if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0 || _strega>115) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" The GI must be a Multiple Of (5) From 0 To 115"),BA.ObjectToCharSequence("ATTENTION"),mostCurrent.activityBA);
 mostCurrent._edittext1.RequestFocus();
 if (true) return "";
  };
  break; }
 case 2: {
-if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0) { 
+if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0 || _strega>115) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" La IG debe ser un múltiplo de (5) de 0 a 115"),BA.ObjectToCharSequence("ATENCIÓN"),mostCurrent.activityBA);
 mostCurrent._edittext1.RequestFocus();
 if (true) return "";
  };
  break; }
 case 3: {
-if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0) { 
+if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0 || _strega>115) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" Le IG doit être un multiple de (5) de 0 à 115"),BA.ObjectToCharSequence("ATTENTION"),mostCurrent.activityBA);
 mostCurrent._edittext1.RequestFocus();
 if (true) return "";
  };
  break; }
 case 4: {
-if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0) { 
+if (_d-anywheresoftware.b4a.keywords.Common.Floor(_d)>0 || _strega>115) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" O IG deve ser um múltiplo de (5) de 0 a 115"),BA.ObjectToCharSequence("ATENÇÃO"),mostCurrent.activityBA);
 mostCurrent._edittext1.RequestFocus();
 if (true) return "";
@@ -1572,7 +1572,7 @@ _dop = _s[_y];
 _cont = _dop.indexOf("a");
 // The match is on the name before the first a against _alimento, the name as tapped.
 if ((_dop.substring((int) (0),_cont)).equals(_alimento)) { 
-mostCurrent._listview1.RemoveAt(_y);
+_rimuovi(_s[_y]);
  };
  }
 };
@@ -1805,6 +1805,20 @@ mostCurrent._lsvtest.AddTwoLinesAndBitmap(BA.ObjectToCharSequence(_dop.substring
 };
 return "";
 }
+/**
+ * Removes from listview1 the row that holds this record. listview1 is sorted while _lista keeps the
+ * file's order, so an index into _lista does not point at the same row of listview1.
+ */
+public static String  _rimuovi(String _record) throws Exception{
+int _r = 0;
+for (_r = (int) (0); _r <= mostCurrent._listview1.getSize()-1; _r++) {
+if ((BA.ObjectToString(mostCurrent._listview1.GetItem(_r))).equals(_record)) { 
+mostCurrent._listview1.RemoveAt(_r);
+if (true) return "";
+ };
+ }
+return "";
+}
 public static String  _trova() throws Exception{
 int _y = 0;
 int _g = 0;
@@ -1848,9 +1862,9 @@ if (true) return "";};
  break; }
 }
 ;
-// This removes the listview1 line at the index of the matching _lista entry, once for each
-// confirmed match.
-mostCurrent._listview1.RemoveAt(_y);
+// This removes the listview1 line that holds the matching _lista entry, once for each confirmed
+// match.
+_rimuovi(_s[_y]);
  };
  }
 };
