@@ -128,6 +128,7 @@ public abstract class AppTest {
 
 	/** Runs action and answers, in order, each modal dialog it shows with the given button. */
 	void answering(Runnable action, int... buttons) throws Exception {
+		final int before = dialogs.size();
 		final boolean[] done = {false};
 		final Throwable[] failure = {null};
 		Thread t = new Thread(() -> {
@@ -159,7 +160,7 @@ public abstract class AppTest {
 		t.join();
 		if (failure[0] != null)
 			throw new AssertionError(failure[0]);
-		assertEquals("dialogs answered", buttons.length, dialogs.size());
+		assertEquals("dialogs answered", buttons.length, dialogs.size() - before);
 	}
 
 	String message(int i) {
