@@ -193,6 +193,17 @@ public abstract class AppTest {
 		idle();
 	}
 
+	int colour(Activity a, String id) {
+		return ((android.graphics.drawable.ColorDrawable) view(a, id).getBackground()).getColor();
+	}
+
+	/** The food list (main5), opened from the start screen with a language button. */
+	main5 foodList(String languageButton) {
+		notFirstStart();
+		click(startMain(), languageButton);
+		return follow(main5.class);
+	}
+
 	/** The rows of a list that the code made, in order. */
 	static List<String> rows(ListView l) {
 		List<String> r = new ArrayList<>();
