@@ -131,13 +131,20 @@ public abstract class AppTest {
 		final int before = dialogs.size();
 		final boolean[] done = {false};
 		final Throwable[] failure = {null};
+		final Dialog first = ShadowDialog.getLatestDialog();
 		Thread t = new Thread(() -> {
-			Dialog last = ShadowDialog.getLatestDialog();
+			Dialog last = first;
+			long end = System.currentTimeMillis() + 20000;
 			for (int b : buttons) {
 				Dialog d;
 				while ((d = ShadowDialog.getLatestDialog()) == last || d == null || !d.isShowing()) {
 					if (done[0])
 						return;
+					if (System.currentTimeMillis() > end) {
+						// a dialog that is not the one awaited: close it, so that the test fails
+						new Handler(Looper.getMainLooper()).post(() -> anywheresoftware.b4a.Msgbox.dismiss(true));
+						return;
+					}
 					try {
 						Thread.sleep(5);
 					} catch (InterruptedException e) {
@@ -202,6 +209,13 @@ public abstract class AppTest {
 		notFirstStart();
 		click(startMain(), languageButton);
 		return follow(main5.class);
+	}
+
+	/** My list (main3) of the language, holding these foods, opened from the food list. */
+	main3 myList(String languageButton, String file, String... foods) throws Exception {
+		write("IG_Indice_yaku/" + file, foods);
+		click(foodList(languageButton), "lamialista");
+		return follow(main3.class);
 	}
 
 	/** The rows of a list that the code made, in order. */
