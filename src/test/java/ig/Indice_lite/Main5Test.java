@@ -52,15 +52,15 @@ public class Main5Test extends AppTest {
 		main5 m = foodList("it");
 		tap(foods(), "RISO");
 		assertEquals("RISO", text(m, "label6"));
-		assertEquals("73", text(m, "edittext1"));
+		assertEquals("70", text(m, "edittext1"));
 		assertEquals("28", text(m, "edittext2"));
-		assertEquals("20.44", text(m, "label5"));
+		assertEquals("19.6", text(m, "label5"));
 		assertEquals(list("2.7", "0.3", "130"), list(text(m, "prot"), text(m, "gras"), text(m, "kal")));
 		assertEquals(Colors.Red, colour(m, "edittext1"));
-		assertEquals(Colors.Red, colour(m, "label5"));
+		assertEquals(Colors.Yellow, colour(m, "label5"));
 		assertFalse(shown(m, "edittext6"));
-		String[][] bands = {{"PASTA", "15.19"}, {"MELA", "5.04"}, {"LENTICCHIE", "6.4"}};
-		int[][] colours = {{Colors.Yellow, Colors.Yellow}, {Colors.Yellow, Colors.Green}, {Colors.Green, Colors.Green}};
+		String[][] bands = {{"PASTA", "15.5"}, {"MELA", "4.9"}, {"PANE BIANCO", "34.3"}};
+		int[][] colours = {{Colors.Yellow, Colors.Yellow}, {Colors.Green, Colors.Green}, {Colors.Red, Colors.Red}};
 		for (int i = 0; i < bands.length; i++) {
 			pressBack();
 			tap(foods(), bands[i][0]);
@@ -77,6 +77,7 @@ public class Main5Test extends AppTest {
 	public void aPortionRecomputesLoadAndNutrients() {
 		main5 m = foodList("it");
 		tap(foods(), "RISO");
+		type(m, "edittext1", "73");
 		type(m, "edittext3", "150");
 		assertEquals("30.66", text(m, "label5"));
 		assertEquals(Colors.Red, colour(m, "label5"));
@@ -93,7 +94,7 @@ public class Main5Test extends AppTest {
 		tap(foods(), "RISO");
 		type(m, "edittext3", "150");
 		click(m, "aggiungi");
-		assertEquals(list("RISOa28b73c2.7d0.3e130"), read("IG_Indice_yaku/indiceig_mio.txt"));
+		assertEquals(list("RISOa28b70c2.7d0.3e130"), read("IG_Indice_yaku/indiceig_mio.txt"));
 		follow(main3.class);
 		pressBack();
 		back();
