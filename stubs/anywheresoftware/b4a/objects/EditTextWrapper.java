@@ -1,5 +1,6 @@
 // Replacement of the Basic4Android runtime class EditTextWrapper: raises _textchanged(old, new)
-// inside every change of the text, typed or set, and _focuschanged(hasFocus).
+// inside every change of the text, typed or set, and posts _focuschanged(hasFocus), which so runs
+// after the sub that moved the focus (hiding a focused box takes its focus).
 package anywheresoftware.b4a.objects;
 
 import android.text.Editable;
@@ -29,7 +30,7 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
 		});
 		v.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			public void onFocusChange(View changed, boolean hasFocus) {
-				raise("_focuschanged", hasFocus);
+				ba.processBA.raiseEventFromUI(view, eventName + "_focuschanged", hasFocus);
 			}
 		});
 	}

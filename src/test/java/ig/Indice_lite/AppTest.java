@@ -1,6 +1,7 @@
 package ig.Indice_lite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -111,10 +112,13 @@ public abstract class AppTest {
 		return (T) launch(Robolectric.buildActivity(cls, i));
 	}
 
-	/** Closes the finishing activities on top; the one below them resumes. */
+	/** Closes the finishing activities on top; the one below them resumes, if any. */
 	Activity back() {
-		while (top().isFinishing())
+		while (top().isFinishing()) {
 			stack.pop().pause().stop().destroy();
+			if (stack.isEmpty())
+				return null;
+		}
 		stack.peek().restart().resume();
 		idle();
 		return top();
@@ -218,6 +222,15 @@ public abstract class AppTest {
 		return follow(main3.class);
 	}
 
+	/** The dish of the day (main6) holding these menu lines, opened from my list's "view menu". */
+	main6 dishOfTheDay(String... menu) throws Exception {
+		main3 m = myList("it", "indiceig_mio.txt", "RISOa28b70c2.7d0.3e130");
+		tap(m._lsvtest.getObject(), "RISO");
+		write("IG_Indice_yaku/indiceig_menu.txt", menu);
+		click(m, "vedimenu");
+		return follow(main6.class);
+	}
+
 	/** The rows of a list that the code made, in order. */
 	static List<String> rows(ListView l) {
 		List<String> r = new ArrayList<>();
@@ -228,12 +241,14 @@ public abstract class AppTest {
 
 	static void tap(ListView l, String row) {
 		int i = rows(l).indexOf(row);
+		assertTrue(row, i >= 0);
 		l.performItemClick(null, i, i);
 		idle();
 	}
 
 	static void longTap(ListView l, String row) {
 		int i = rows(l).indexOf(row);
+		assertTrue(row, i >= 0);
 		l.getOnItemLongClickListener().onItemLongClick(l, null, i, i);
 		idle();
 	}

@@ -23,18 +23,18 @@ public class Main2Test extends AppTest {
 
 	@Test
 	public void aNewFoodIsSavedSortedAndMyListOpens() throws Exception {
-		write("IG_Indice_yaku/indiceig_mio.txt", "RISOa28b73c2.7d0.3e130");
+		write("IG_Indice_yaku/indiceig_mio.txt", "RISOa28b70c2.7d0.3e130");
 		main2 m = newFood("it");
 		fill(m, "farro", "40", "67", "15", "2.5", "340");
 		click(m, "salva");
-		assertEquals(list("FARROa67b40c15d2.5e340", "RISOa28b73c2.7d0.3e130"), read("IG_Indice_yaku/indiceig_mio.txt"));
+		assertEquals(list("FARROa67b40c15d2.5e340", "RISOa28b70c2.7d0.3e130"), read("IG_Indice_yaku/indiceig_mio.txt"));
 		assertTrue(m.isFinishing());
 		follow(main3.class);
 	}
 
 	@Test
 	public void invalidOrDuplicateEntriesAreRefusedWithTheirMessage() throws Exception {
-		write("IG_Indice_yaku/indiceigpt_mio.txt", "ARROZa28b73c2.7d0.3e130");
+		write("IG_Indice_yaku/indiceigpt_mio.txt", "ARROZa28b70c2.7d0.3e130");
 		main2 m = newFood("por");
 		String[][] cases = {{"", "40", "Você deve digitar o nome Comida"}, {"FARRO", "", "Você deve digitar um valor de índice glicêmico"},
 				{"FARRO", "42", " O IG deve ser um múltiplo de (5) 0-115"}, {"FARRO", "120", " O IG deve ser um múltiplo de (5) 0-115"},
@@ -44,7 +44,7 @@ public class Main2Test extends AppTest {
 			answering(() -> click(m, "salva"), YES);
 			assertEquals(cases[i][2], message(i));
 		}
-		assertEquals(list("ARROZa28b73c2.7d0.3e130"), read("IG_Indice_yaku/indiceigpt_mio.txt"));
+		assertEquals(list("ARROZa28b70c2.7d0.3e130"), read("IG_Indice_yaku/indiceigpt_mio.txt"));
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
