@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /** Starts the app as Android does, from main, and walks it through its own screens. */
@@ -42,6 +44,12 @@ public abstract class AppTest {
 	final Application app = RuntimeEnvironment.getApplication();
 	final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 	final List<AlertDialog> dialogs = new ArrayList<>();
+	final Locale device = Locale.getDefault();
+
+	@After
+	public void restoreLocale() {
+		Locale.setDefault(device);
+	}
 
 	/** Each test is a new process: the activities' static state starts again. */
 	@Before

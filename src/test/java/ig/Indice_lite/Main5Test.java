@@ -107,8 +107,8 @@ public class Main5Test extends AppTest {
 
 	@Test
 	public void aSixthFoodIsRefusedAndTheFullVersionOffered() throws Exception {
-		String[] five = {"BANANEa23b51c1.1d0.3e89", "CAROTTESa8.2b39c0.8d0.2e35", "LAIT ENTIERa4.8b31c3.2d3.3e61",
-				"LENTILLESa20b32c9d0.4e116", "POMMEa14b36c0.3d0.2e52"};
+		String[] five = {"BANANEa23b60c1.1d0.3e89", "CAROTTESa8.2b30c0.8d0.2e35", "LAIT ENTIERa4.8b30c3.2d3.3e61",
+				"LENTILLESa20b30c9d0.4e116", "POMMEa14b35c0.3d0.2e52"};
 		write("IG_Indice_yaku/indiceigfr_mio.txt", five);
 		main5 m = foodList("fr");
 		tap(foods(), "RIZ");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -16,13 +15,6 @@ import java.util.Locale;
 
 /** The start screen, main. */
 public class MainTest extends AppTest {
-	final Locale device = Locale.getDefault();
-
-	@After
-	public void restoreLocale() {
-		Locale.setDefault(device);
-	}
-
 	@Test
 	public void firstStartShowsTheDisclaimerInTheDeviceLanguage() throws Exception {
 		Locale.setDefault(Locale.ITALY);

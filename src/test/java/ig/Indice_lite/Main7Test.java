@@ -1,0 +1,149 @@
+package ig.Indice_lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+/** The history of saved dishes, main7, and the way back into a dish through main8 and main9. */
+public class Main7Test extends AppTest {
+	static final String PRANZO = "PRANZO <> 15/12/25", CENA = "CENA <> 15/12/25";
+	static final String RISO = PRANZO + "zRISOa100b19.6c2.7d0.3e28f130", MELA = PRANZO + "zMELAa150b7.35c0.45d0.3e21f78",
+			PANE = CENA + "zPANE BIANCOa50b17.15c4.5d1.6e24.5f132";
+	static final String STORICO = "IG_Indice_yaku/indiceig_storico.txt";
+
+	main7 history(String... lines) throws Exception {
+		if (lines.length > 0)
+			write(STORICO, lines);
+		notFirstStart();
+		Locale.setDefault(Locale.ITALY);
+		click(startMain(), "piatto");
+		return follow(main7.class);
+	}
+
+	ListView dishes() {
+		return main7.mostCurrent._listview2.getObject();
+	}
+
+	ListView foods() {
+		return main7.mostCurrent._listview1.getObject();
+	}
+
+	@Test
+	public void theHistoryListsEachDishOnce() throws Exception {
+		history(RISO, MELA, PANE);
+		assertEquals(list(PRANZO, CENA), rows(dishes()));
+
+		newProcess();
+		write(STORICO);
+		history();
+		assertEquals(list(), rows(dishes()));
+		assertEquals(" L’archivio Storico è Vuoto. ", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aDishShowsItsFoodsAndTotals() throws Exception {
+		main7 m = history(RISO, MELA, PANE);
+		tap(dishes(), PRANZO);
+		assertEquals(list("RISO Gr   100", "MELA Gr   150"), rows(foods()));
+		assertEquals(PRANZO, text(m, "attiv"));
+		assertEquals(list("26.95", "3.15", "0.6", "208", "49"), list(text(m, "carico"), text(m, "prot"), text(m, "gras"), text(m, "kal"), text(m, "carb")));
+		assertTrue(foods().isShown() && !dishes().isShown());
+	}
+
+	@Test
+	public void dishesAreDeletedOneByOneOrAllAfterYes() throws Exception {
+		main7 m = history(RISO, MELA, PANE);
+		answering(() -> longTap(dishes(), CENA), NO);
+		assertEquals(list(RISO, MELA, PANE), read(STORICO));
+		answering(() -> longTap(dishes(), CENA), YES);
+		assertEquals(list(RISO, MELA), read(STORICO));
+		assertEquals(list(PRANZO), rows(dishes()));
+		answering(() -> click(m, "cancella"), YES);
+		assertEquals("Vuoi Cancellare Tutto lo Storico?", message(2));
+		assertFalse(data(STORICO).exists());
+		assertEquals(main7.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aFoodOfADishTakesNewGramsOrIsDeleted() throws Exception {
+		main7 m = history(RISO, MELA, PANE);
+		tap(dishes(), PRANZO);
+		tap(foods(), "RISO Gr   100");
+		type(m, "edittext2", "200");
+		click(m, "salva");
+		assertEquals(list(MELA, PANE, PRANZO + "zRISOa200b39.2c5.4d0.6e56f260"), read(STORICO));
+		assertEquals(list("MELA Gr   150", "RISO Gr   200"), rows(foods()));
+		answering(() -> longTap(foods(), "MELA Gr   150"), YES);
+		assertEquals("Vuoi Cancellare ? MELA Gr   150", message(0));
+		assertEquals(list(PANE, PRANZO + "zRISOa200b39.2c5.4d0.6e56f260"), read(STORICO));
+	}
+
+	@Test
+	public void moreFoodIsOfferedUpToThreeFoods() throws Exception {
+		main7 m = history(RISO, MELA, PANE, PRANZO + "zPOLLOa100b0c31d3.6e0f165");
+		tap(dishes(), CENA);
+		click(m, "agiungial");
+		assertEquals(main8.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		pressBack();
+		tap(dishes(), PRANZO);
+		answering(() -> click(m, "agiungial"), YES);
+		assertTrue(message(0).startsWith("Massimo No. Alimenti Nel Menu(VERSIONE LITE) Raggiunto."));
+		assertEquals("https://play.google.com/store/apps/details?id=ig.Indice_pro", shadowOf(app).getNextStartedActivity().getDataString());
+		assertEquals(main7.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void itsButtonsAndBackMoveBetweenTheListTheDishAndTheStartScreen() throws Exception {
+		main7 m = history(RISO, MELA, PANE);
+		answering(() -> click(m, "info2"), YES);
+		assertTrue(message(0).startsWith("Seleziona per vedere il contenuto del piatto."));
+		tap(dishes(), PRANZO);
+		answering(() -> click(m, "info"), YES);
+		assertTrue(message(1).startsWith("Seleziona per cambiare i grammi"));
+		pressBack();
+		assertTrue(dishes().isShown() && !foods().isShown());
+		assertEquals(list(PRANZO, CENA), rows(dishes()));
+		tap(dishes(), PRANZO);
+		click(m, "storico");
+		assertEquals(main7.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(shown(m, "aggiungi"));
+		click(m, "aggiungi");
+		assertEquals(main3.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		click(m, "home");
+		assertTrue(m.isFinishing() && main._gexit);
+		assertEquals(main.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+		newProcess();
+		main7 list = history(RISO);
+		pressBack();
+		assertTrue(list.isFinishing());
+		follow(main.class);
+	}
+
+	@Test
+	public void aFoodPickedFromMyListJoinsTheOpenDish() throws Exception {
+		write("IG_Indice_yaku/indiceig_mio.txt", "POLLOa0b0c31d3.6e165");
+		main7 m = history(RISO, MELA, PANE);
+		tap(dishes(), CENA);
+		click(m, "agiungial");
+		main8 picker = follow(main8.class);
+		tap(picker._lsvtest.getObject(), "POLLO");
+		type(picker, "edittext3", "200");
+		click(picker, "menu");
+		assertTrue(picker.isFinishing());
+		assertTrue(follow(main9.class).isFinishing());
+		assertEquals(list(RISO, MELA, PANE, CENA + "zPOLLOa200b0c62d7.2e0f330"), read(STORICO));
+		assertEquals(list(), read("IG_Indice_yaku/indiceig_menu.txt"));
+		assertEquals(m, back());
+		assertEquals(list("PANE BIANCO Gr   50", "POLLO Gr   200"), rows(foods()));
+		assertEquals(CENA, text(m, "attiv"));
+	}
+}
