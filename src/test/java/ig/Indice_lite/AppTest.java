@@ -232,9 +232,13 @@ public abstract class AppTest {
 
 	/** The dish of the day (main6) holding these menu lines, opened from my list's "view menu". */
 	main6 dishOfTheDay(String... menu) throws Exception {
-		main3 m = myList("it", "indiceig_mio.txt", "RISOa28b70c2.7d0.3e130");
+		return dishOfTheDayIn("it", "indiceig", menu);
+	}
+
+	main6 dishOfTheDayIn(String languageButton, String files, String... menu) throws Exception {
+		main3 m = myList(languageButton, files + "_mio.txt", "RISOa28b70c2.7d0.3e130");
 		tap(m._lsvtest.getObject(), "RISO");
-		write("IG_Indice_yaku/indiceig_menu.txt", menu);
+		write("IG_Indice_yaku/" + files + "_menu.txt", menu);
 		click(m, "vedimenu");
 		return follow(main6.class);
 	}

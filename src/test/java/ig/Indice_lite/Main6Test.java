@@ -49,6 +49,16 @@ public class Main6Test extends AppTest {
 		assertTrue(message(0).startsWith("Massimo No. Alimenti Nel Menu(VERSIONE LITE) Raggiunto."));
 		assertEquals(list("RISO Gr   150", "MELA Gr   100"), rows(rowsOf()));
 		assertEquals("https://play.google.com/store/apps/details?id=ig.Indice_pro", shadowOf(app).getNextStartedActivity().getDataString());
+
+		newProcess();
+		answering(() -> {
+			try {
+				dishOfTheDayIn("fr", "indiceigfr", RISO, MELA, "PASTAa100b15.5c5.8d0.9e31f158");
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		}, NO, NO);
+		assertEquals("ATTENTION", title(2));
 	}
 
 	@Test

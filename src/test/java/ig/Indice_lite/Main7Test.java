@@ -20,10 +20,14 @@ public class Main7Test extends AppTest {
 	static final String STORICO = "IG_Indice_yaku/indiceig_storico.txt";
 
 	main7 history(String... lines) throws Exception {
+		return history(Locale.ITALY, STORICO, lines);
+	}
+
+	main7 history(Locale device, String file, String... lines) throws Exception {
 		if (lines.length > 0)
-			write(STORICO, lines);
+			write(file, lines);
 		notFirstStart();
-		Locale.setDefault(Locale.ITALY);
+		Locale.setDefault(device);
 		click(startMain(), "piatto");
 		return follow(main7.class);
 	}
@@ -145,5 +149,31 @@ public class Main7Test extends AppTest {
 		assertEquals(m, back());
 		assertEquals(list("PANE BIANCO Gr   50", "POLLO Gr   200"), rows(foods()));
 		assertEquals(CENA, text(m, "attiv"));
+	}
+
+	@Test
+	public void frenchAndPortugueseShowTheirOwnWords() throws Exception {
+		main7 m = history(Locale.FRANCE, "IG_Indice_yaku/indiceigfr_storico.txt", RISO, MELA, PRANZO + "zPOLLOa100b0c31d3.6e0f165");
+		assertEquals("Tout Effacer", text(m, "cancella"));
+		tap(dishes(), PRANZO);
+		answering(() -> click(m, "agiungial"), NO);
+		assertEquals("ATTENTION", title(0));
+
+		newProcess();
+		assertEquals("Limpar Tudo", text(history(new Locale("pt", "PT"), "IG_Indice_yaku/indiceigpt_storico.txt", RISO), "cancella"));
+	}
+
+	@Test
+	public void thePickerRefusesAGiOver115InEveryLanguage() throws Exception {
+		write("IG_Indice_yaku/indiceigen_mio.txt", "CHICKENa0b0c31d3.6e165");
+		main7 m = history(Locale.UK, "IG_Indice_yaku/indiceigen_storico.txt", PANE);
+		tap(dishes(), CENA);
+		click(m, "agiungial");
+		main8 picker = follow(main8.class);
+		tap(picker._lsvtest.getObject(), "CHICKEN");
+		type(picker, "edittext1", "120");
+		answering(() -> click(picker, "back"), YES);
+		assertEquals(" The GI must be a Multiple Of (5) From 0 To 115", message(0));
+		assertEquals(list("CHICKENa0b0c31d3.6e165"), read("IG_Indice_yaku/indiceigen_mio.txt"));
 	}
 }
