@@ -14,7 +14,7 @@ public class CustomToast {
 
 	/** duration above 10 shows the long toast, else the short one. */
 	public void Show(CharSequence text, int duration, int gravity, int xOffset, int yOffset) {
-		Toast t = Toast.makeText(BA.applicationContext, text, duration > 10 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+		Toast t = Toast.makeText(ba.context, text, duration > 10 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
 		t.setGravity(gravity, xOffset, yOffset);
 		t.show();
 	}
