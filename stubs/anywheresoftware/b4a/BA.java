@@ -32,17 +32,15 @@ public class BA {
 	public final BALayout vg;
 	public final BA processBA;
 	public final String packageName;
-	public final String className;
 	public SharedProcessBA sharedProcessBA;
 
-	/** With a null processBA this is the process BA of className, else an activity BA. */
+	/** With a null processBA this is the process BA of an activity class, else an activity BA. */
 	public BA(Context ctx, BALayout layout, BA processBA, String packageName, String className) {
 		this.context = ctx;
 		this.activity = ctx instanceof Activity ? (Activity) ctx : null;
 		this.vg = layout;
 		this.processBA = processBA == null ? this : processBA;
 		this.packageName = packageName;
-		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		if (processBA == null) {
 			applicationContext = ctx.getApplicationContext();
