@@ -6,6 +6,6 @@ public class RuntimePermissions {
 	public String GetSafeDirDefaultExternal(String subFolder) {
 		java.io.File dir = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(), subFolder);
 		dir.mkdirs();
-		return subFolder.length() == 0 ? anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal() : dir.getAbsolutePath();
+		return dir.getAbsolutePath();
 	}
 }
