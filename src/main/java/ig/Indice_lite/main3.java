@@ -1406,32 +1406,32 @@ _trova();
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-// Only an explicit No cancels, and it returns before the list or the file is touched.
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Any answer but Yes cancels, and it returns before the list or the file is touched.
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 1: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("You Want to Cancel "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 2: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 3: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 4: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Que deseja cancelar "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NÃO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
@@ -1523,37 +1523,37 @@ if ((mostCurrent._edittext3.getText()).equals("")) {
 mostCurrent._edittext3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._edittext3.RequestFocus();
  }else {
-// A missing carb, protein, fat or kcal value asks for confirmation. Answering No leaves before the
-// file is opened.
+// A missing carb, protein, fat or kcal value asks for confirmation. Any answer but Yes leaves before
+// the file is opened.
 if ((mostCurrent._edittext2.getText()).equals("") || (mostCurrent._prot.getText()).equals("") || (mostCurrent._gras.getText()).equals("") || (mostCurrent._kal.getText()).equals("")) { 
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Uno o Più valori Mancani Continuare Comunque?"),BA.ObjectToCharSequence("ATTENZIONE"),"SI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 1: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("One or more values missing  Continue Anyway?"),BA.ObjectToCharSequence("ATTENTION"),"YES","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 2: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Uno o más valores que faltan continuar de todos modos?"),BA.ObjectToCharSequence("ATENCIÓN"),"SI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 3: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Une ou plusieurs valeurs manquantes Continuer malgré tout?"),BA.ObjectToCharSequence("ATTENTION"),"OUI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 4: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Um ou mais valores em falta Continuar assim mesmo?"),BA.ObjectToCharSequence("ADVERTÊNCIA"),"SIM","","NÃO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
@@ -1852,31 +1852,31 @@ if ((mostCurrent._dop.substring((int) (0),mostCurrent._cont)).equals(mostCurrent
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare "+mostCurrent._valore),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 1: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("You Want to Cancel "+mostCurrent._valore),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 2: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar "+mostCurrent._valore),BA.ObjectToCharSequence("CONFIRMAR"),"SI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 3: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler "+mostCurrent._valore),BA.ObjectToCharSequence("CONFIRMER"),"OUI","","NON",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 4: {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Que deseja cancelar "+mostCurrent._valore),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NÃO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }

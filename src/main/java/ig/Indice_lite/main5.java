@@ -864,6 +864,8 @@ mostCurrent._lsvtest.AddTwoLinesAndBitmap(BA.ObjectToCharSequence(mostCurrent._d
 mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._s[_i]));
  }
 };
+// A query still in the search box filters the rebuilt list again.
+_edittext6_textchanged("",mostCurrent._edittext6.getText());
 return "";
 }
 public static String  _aggiungi_click() throws Exception{

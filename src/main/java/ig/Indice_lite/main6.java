@@ -549,7 +549,7 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 return "";
 }
 public static String  _cancella_click() throws Exception{
-// Only a NO answer stops the clear; any other result goes on. A language outside the five codes
+// Only a YES answer goes on; any other result stops the clear. A language outside the five codes
 // skips both the empty check and the dialog and clears at once.
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
@@ -557,7 +557,7 @@ if (mostCurrent._listview2.getSize()-1<0) {
 mostCurrent._ct1.Show(BA.ObjectToCharSequence(" Il piatto del giorno è già vuoto. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  }else {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare Tutta la Lista?"),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare Tutta la Lista?"),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  };
@@ -567,7 +567,7 @@ if (mostCurrent._listview2.getSize()-1<0) {
 mostCurrent._ct1.Show(BA.ObjectToCharSequence(" The dish of the day is already empty. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  }else {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Do you want to delete entire list?"),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Do you want to delete entire list?"),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  };
@@ -577,7 +577,7 @@ if (mostCurrent._listview2.getSize()-1<0) {
 mostCurrent._ct1.Show(BA.ObjectToCharSequence(" El plato del día ya está vacía. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  }else {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("¿Quieres eliminar toda la lista?"),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("¿Quieres eliminar toda la lista?"),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  };
@@ -587,7 +587,7 @@ if (mostCurrent._listview2.getSize()-1<0) {
 mostCurrent._ct1.Show(BA.ObjectToCharSequence(" Le plat du jour est déjà vide. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  }else {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Voulez-vous supprimer toute la liste?"),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Voulez-vous supprimer toute la liste?"),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  };
@@ -597,7 +597,7 @@ if (mostCurrent._listview2.getSize()-1<0) {
 mostCurrent._ct1.Show(BA.ObjectToCharSequence(" O prato do dia já está vazia. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  }else {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Você deseja excluir a lista inteira?"),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Você deseja excluir a lista inteira?"),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  };
@@ -958,7 +958,7 @@ mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._edittext2.RequestFocus();
 // The first line of a listview1 row is name + " Gr   " + grams (see _lettura), so cutting at the
 // blank before "Gr" keeps the name part. _salva_click later joins it with "a" and the new grams.
-_cont6 = _dop.indexOf("Gr")-1;
+_cont6 = _dop.lastIndexOf(" Gr");
 _dop = mostCurrent._sf._vvv6(_dop,_cont6);
 mostCurrent._salva2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cancella.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -967,27 +967,27 @@ return "";
 public static String  _listview1_itemlongclick(int _position,Object _item) throws Exception{
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare ? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare ? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 1: {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Want to Cancel? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Want to Cancel? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 2: {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 3: {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }
 case 4: {
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja cancelar? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja cancelar? "+BA.ObjectToString(_item)),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";
  };
  break; }

@@ -624,9 +624,9 @@ mostCurrent._ct1.Show(BA.ObjectToCharSequence(" L’archivio Storico è Già Vuo
 if (true) return "";
  };
 _ris = 0;
-// Msgbox2 waits for the choice. Only the negative answer stops the delete.
+// Msgbox2 waits for the choice. Any answer but Yes stops the delete.
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare Tutto lo Storico?"),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceig_storico.txt");
  break;
@@ -638,7 +638,7 @@ if (true) return "";
  };
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Want to Cancel All History?"),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceigen_storico.txt");
  break;
@@ -650,7 +650,7 @@ if (true) return "";
  };
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar todos Historia?"),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceiges_storico.txt");
  break;
@@ -662,7 +662,7 @@ if (true) return "";
  };
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Voulez-vous vraiment supprimer tout l’historique?"),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceigfr_storico.txt");
 if (true) break;}
@@ -673,7 +673,7 @@ if (true) return "";
  };
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Você quer apagar o histórico?"),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceigpt_storico.txt");
  break;
@@ -697,7 +697,7 @@ String _item = "";
 int _found = 0;
 int _i2 = 0;
 // rebuild the history record of the long-pressed food and remove it
-_cut = (int) (_valore.indexOf("Gr")-1);
+_cut = (int) (_valore.lastIndexOf(" Gr"));
 _dop4 = _valore.substring((int) (0),_cut);
 _cut = (int) (_valore.lastIndexOf("Gr")+5);
 _dop5 = _valore.substring(_cut);
@@ -1047,13 +1047,13 @@ final int step56 = 1;
 final int limit56 = (int) (0);
 _qq = (int) (0) ;
 for (;_qq <= limit56 ;_qq = _qq + step56 ) {
-// contstorico collects the dish names already listed
-if (mostCurrent._contstorico.getText().contains(_dop17)==anywheresoftware.b4a.keywords.Common.False) { 
+// contstorico collects the dish names already listed, each closed by "z", which no dish name holds
+if (("z"+mostCurrent._contstorico.getText()).contains("z"+_dop17+"z")==anywheresoftware.b4a.keywords.Common.False) { 
 _t3 = _t3+_dop17;
 mostCurrent._listview2.AddSingleLine(BA.ObjectToCharSequence(_t3));
 _q[_qq] = _dop17;
 _t3 = "";
-mostCurrent._contstorico.setText(BA.ObjectToCharSequence(mostCurrent._contstorico.getText()+_dop17));
+mostCurrent._contstorico.setText(BA.ObjectToCharSequence(mostCurrent._contstorico.getText()+_dop17+"z"));
  };
  }
 };
@@ -1182,8 +1182,7 @@ _cont5 = (int) (_dop.indexOf("e"));
 _cont6 = (int) (_dop.lastIndexOf("f"));
 _cont7 = (int) (_dop.indexOf("f"));
 _dop17 = _dop.substring((int) (0),_cont17);
-// _dop1 keeps the grams of the last record parsed in this loop, and _salva_click later divides by
-// it.
+// _dop1 keeps the grams of the last record parsed in this loop.
 _dop1 = (double)(Double.parseDouble(_dop.substring((int) (_cont+1),_cont2)));
 _dop2 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont2+1),_cont3));
 _dop3 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont3+1),_cont4));
@@ -1225,7 +1224,7 @@ mostCurrent._carico.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  };
 // Row text is "<food> Gr   <grams>". _listview1_itemclick and _cerca cut it apart around "Gr", so
 // the spacing of this text must stay as it is.
-mostCurrent._listview1.AddTwoLines(BA.ObjectToCharSequence(_dop.substring((int) (_cont17+1),_cont)+" Gr   "+BA.NumberToString(_dop1)),BA.ObjectToCharSequence("Carb. "+BA.NumberToString(_dop6)+"  CG. "+BA.NumberToString(_dop2)+"   Prot. "+BA.NumberToString(_dop3)+"   Gras  "+BA.NumberToString(_dop4)+"   Kal. "+BA.NumberToString(_dop5)));
+mostCurrent._listview1.AddTwoLines(BA.ObjectToCharSequence(_dop.substring((int) (_cont17+1),_cont)+" Gr   "+_dop.substring((int) (_cont+1),_cont2)),BA.ObjectToCharSequence("Carb. "+BA.NumberToString(_dop6)+"  CG. "+BA.NumberToString(_dop2)+"   Prot. "+BA.NumberToString(_dop3)+"   Gras  "+BA.NumberToString(_dop4)+"   Kal. "+BA.NumberToString(_dop5)));
 }
  }
 };
@@ -1254,15 +1253,15 @@ mostCurrent._testo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._edittext2.RequestFocus();
 mostCurrent._salva.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// Example: "Riso Gr   150" has "Gr" at index 5, so the food name is the text before index 4,
-// "Riso". The grams start 5 past the last "Gr", at index 10, giving "150". The +5 counts "Gr" plus
-// the three spaces written by _lettura2.
-_cut = (int) (BA.ObjectToString(_value).indexOf("Gr")-1);
+// Example: "Riso Gr   150" has its last " Gr" at index 4, so the food name is the text before
+// index 4, "Riso". The grams start 5 past the last "Gr", at index 10, giving "150". The +5 counts
+// "Gr" plus the three spaces written by _lettura2.
+_cut = (int) (BA.ObjectToString(_value).lastIndexOf(" Gr"));
 _dop4 = BA.ObjectToString(_value).substring((int) (0),_cut);
 _cut = (int) (BA.ObjectToString(_value).lastIndexOf("Gr")+5);
 _dop5 = BA.ObjectToString(_value).substring(_cut);
-// This rebuilds the start of the stored record, such as "PiozRisoa150". It is found only while the
-// grams shown in the row equal the stored grams text.
+// This rebuilds the start of the stored record, such as "PiozRisoa150". The row shows the stored
+// grams text, so it is found.
 _p8 = mostCurrent._attiv.getText()+"z"+_dop4+"a"+_dop5;
 // record prefix kept for rebuilding the entry after the grams change
 _dopo4 = mostCurrent._attiv.getText()+"z"+_dop4+"a";
@@ -1291,35 +1290,35 @@ switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")
 case 0: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare ? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 }
 case 1: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Want to Cancel? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 }
 case 2: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 }
 case 3: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 }
 case 4: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja cancelar? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 }
@@ -1373,7 +1372,7 @@ switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")
 case 0: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare ? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 // Opening with append False empties the file at once. The loop below writes back every row of
 // listview3 except the chosen dish, so listview3 must hold the whole file, as _lettura leaves it.
@@ -1383,7 +1382,7 @@ mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywo
 case 1: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Want to Cancel? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceigen_storico.txt",anywheresoftware.b4a.keywords.Common.False).getObject()));
  break;
@@ -1391,7 +1390,7 @@ mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywo
 case 2: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceiges_storico.txt",anywheresoftware.b4a.keywords.Common.False).getObject()));
  break;
@@ -1399,7 +1398,7 @@ mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywo
 case 3: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceigfr_storico.txt",anywheresoftware.b4a.keywords.Common.False).getObject()));
  break;
@@ -1407,7 +1406,7 @@ mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywo
 case 4: {
 _ris = 0;
 _ris = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja cancelar? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_ris==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ris!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
 mostCurrent._writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku/indiceigpt_storico.txt",anywheresoftware.b4a.keywords.Common.False).getObject()));
  break;

@@ -1383,29 +1383,29 @@ _trova();
 switch (BA.switchObjectToInt(main._lingua,"it","en","es","fr","pt")) {
 case 0: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-// -2 is the response for the negative button, the third button passed to Msgbox2. It returns
-// before anything is removed.
-if (_risposta== -2) { 
+// -1 is the response for the positive button, the first button passed to Msgbox2. Any other
+// answer, No or Back, returns before anything is removed.
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 1: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("You Want to Cancel "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 2: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 3: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 4: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Que deseja cancelar "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 }
@@ -1499,27 +1499,27 @@ mostCurrent._edittext3.RequestFocus();
 switch (BA.switchObjectToInt(main._lingua,"it","en","es","fr","pt")) {
 case 0: {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Uno o Più valori Mancani Continuare Comunque?"),BA.ObjectToCharSequence("ATTENZIONE"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_answer== -2) { 
+if (_answer!= -1) { 
 if (true) return "";};
  break; }
 case 1: {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("One or more values missing  Continue Anyway?"),BA.ObjectToCharSequence("ATTENTION"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_answer== -2) { 
+if (_answer!= -1) { 
 if (true) return "";};
  break; }
 case 2: {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Uno o más valores que faltan continuar de todos modos?"),BA.ObjectToCharSequence("ATENCIÓN"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_answer== -2) { 
+if (_answer!= -1) { 
 if (true) return "";};
  break; }
 case 3: {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Une ou plusieurs valeurs manquantes Continuer malgré tout?"),BA.ObjectToCharSequence("ATTENTION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_answer== -2) { 
+if (_answer!= -1) { 
 if (true) return "";};
  break; }
 case 4: {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Um ou mais valores em falta Continuar assim mesmo?"),BA.ObjectToCharSequence("ADVERTÊNCIA"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_answer== -2) { 
+if (_answer!= -1) { 
 if (true) return "";};
  break; }
 }
@@ -1837,27 +1837,27 @@ if ((_dop.substring((int) (0),_cont)).equals(_valore)) {
 switch (BA.switchObjectToInt(main._lingua,"it","en","es","fr","pt")) {
 case 0: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare "+_valore),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 1: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("You Want to Cancel "+_valore),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 2: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar "+_valore),BA.ObjectToCharSequence("CONFIRMAR"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 3: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler "+_valore),BA.ObjectToCharSequence("CONFIRMER"),"OUI","","NON",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 case 4: {
 _risposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Que deseja cancelar "+_valore),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_risposta== -2) { 
+if (_risposta!= -1) { 
 if (true) return "";};
  break; }
 }

@@ -705,8 +705,8 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 return "";
 }
 /**
- * An empty listview2 only shows a toast in the current language. Otherwise a NO answer returns,
- * and any other answer clears both lists, writes the empty list through scrittura and reloads it.
+ * An empty listview2 only shows a toast in the current language. Otherwise any answer but YES
+ * returns, and YES clears both lists, writes the empty list through scrittura and reloads it.
  * The totals are blanked afterwards because lettura leaves them unchanged on an empty list.
  */
 public static String  _cancella_click() throws Exception{
@@ -727,8 +727,8 @@ if (true) return "";
 _results = 0;
  //BA.debugLineNum = 226;BA.debugLine="results = Msgbox2(\"Vuoi Cancellare Tutta la ";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare Tutta la Lista?"),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 227;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 227;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 1:
@@ -743,8 +743,8 @@ if (true) return "";
 _results = 0;
  //BA.debugLineNum = 235;BA.debugLine="results = Msgbox2(\"Do you want to                 ";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Do you want to delete entire list?"),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 236;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 236;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 2:
@@ -759,8 +759,8 @@ if (true) return "";
 _results = 0;
  //BA.debugLineNum = 246;BA.debugLine="results = Msgbox2(\"¿Quieres eliminar toda la l";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("¿Quieres eliminar toda la lista?"),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 247;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 247;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 3:
@@ -775,8 +775,8 @@ if (true) return "";
 _results = 0;
  //BA.debugLineNum = 254;BA.debugLine="results = Msgbox2(\"Voulez-vous supprimer           ";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Voulez-vous supprimer toute la liste?"),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 255;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 255;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 4:
@@ -791,8 +791,8 @@ if (true) return "";
 _results = 0;
  //BA.debugLineNum = 262;BA.debugLine="results = Msgbox2(\"Você deseja excluir a lista";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Você deseja excluir a lista inteira?"),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NÃO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 263;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 263;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 }
@@ -1313,7 +1313,7 @@ return "";
 /**
  * Opens the portion editor for the clicked row. posisione is kept as an index into listview2,
  * which is valid because lettura fills both lists in the same order. dop takes the row value, and
- * the first "Gr" is searched for in it. That ties this method to the " Gr   " text lettura puts
+ * the last " Gr" is searched for in it. That ties this method to the " Gr   " text lettura puts
  * after the name, and cont6 is reused for that position here. salva2 and cancella stay disabled
  * until salva_click, anulla_click or storico_click enables them again. RequestFocus fires
  * edittext2_focuschanged, so the portion field opens empty.
@@ -1344,8 +1344,8 @@ mostCurrent._testo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_value));
  //BA.debugLineNum = 337;BA.debugLine="edittext2.RequestFocus";
 mostCurrent._edittext2.RequestFocus();
- //BA.debugLineNum = 339;BA.debugLine="cont6 = dop.indexof(\"Gr\")-1";
-_cont6 = _dop.indexOf("Gr")-1;
+ //BA.debugLineNum = 339;BA.debugLine="cont6 = dop.lastindexof(\" Gr\")";
+_cont6 = _dop.lastIndexOf(" Gr");
  //BA.debugLineNum = 340;BA.debugLine="dop=sf.vvv(dop , cont6)";
 _dop = mostCurrent._sf._vvv6(_dop,_cont6);
  //BA.debugLineNum = 341;BA.debugLine="salva2.enabled=False";
@@ -1370,8 +1370,8 @@ case 0:
 _results = 0;
  //BA.debugLineNum = 405;BA.debugLine="results = Msgbox2(\"Vuoi Cancellare ? \"&Value ,";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vuoi Cancellare ? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFERMA"),"SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 407;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 407;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 1:
@@ -1379,8 +1379,8 @@ case 1:
 _results = 0;
  //BA.debugLineNum = 410;BA.debugLine="results = Msgbox2(\"Want to Cancel? \"&Value , \"C";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Want to Cancel? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRM"),"YES","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 411;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 411;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 2:
@@ -1388,8 +1388,8 @@ case 2:
 _results = 0;
  //BA.debugLineNum = 415;BA.debugLine="results = Msgbox2(\"Desea cancelar? \"&Value , \"C";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Desea cancelar? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SÍ","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 416;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 416;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 3:
@@ -1397,8 +1397,8 @@ case 3:
 _results = 0;
  //BA.debugLineNum = 419;BA.debugLine="results = Msgbox2(\"Vous voulez annuler? \"&Value";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Vous voulez annuler? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMATION"),"OUI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 420;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 420;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 case 4:
@@ -1406,8 +1406,8 @@ case 4:
 _results = 0;
  //BA.debugLineNum = 423;BA.debugLine="results = Msgbox2(\"Deseja cancelar? \"&Value , \"";
 _results = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja cancelar? "+BA.ObjectToString(_value)),BA.ObjectToCharSequence("CONFIRMAR"),"SIM","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
- //BA.debugLineNum = 424;BA.debugLine="If results = DialogResponse.NEGATIVE Then Retur";
-if (_results==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+ //BA.debugLineNum = 424;BA.debugLine="If results <> DialogResponse.POSITIVE Then Ret";
+if (_results!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return "";};
  break;
 }

@@ -40,7 +40,8 @@ import java.util.concurrent.TimeUnit;
 /** Starts the app as Android does, from main, and walks it through its own screens. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-	static final int YES = AlertDialog.BUTTON_POSITIVE, NO = AlertDialog.BUTTON_NEGATIVE;
+	/** BACK closes a dialog with the Back key instead of a button. */
+	static final int YES = AlertDialog.BUTTON_POSITIVE, NO = AlertDialog.BUTTON_NEGATIVE, BACK = 0;
 	final Application app = RuntimeEnvironment.getApplication();
 	final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 	final List<AlertDialog> dialogs = new ArrayList<>();
@@ -138,7 +139,7 @@ public abstract class AppTest {
 		idle();
 	}
 
-	/** Runs action and answers, in order, each modal dialog it shows with the given button. */
+	/** Runs action and answers, in order, each modal dialog it shows with the given button or BACK. */
 	void answering(Runnable action, int... buttons) throws Exception {
 		final int before = dialogs.size();
 		final boolean[] done = {false};
@@ -166,7 +167,12 @@ public abstract class AppTest {
 				final AlertDialog a = (AlertDialog) d;
 				dialogs.add(a);
 				last = d;
-				new Handler(Looper.getMainLooper()).post(() -> a.getButton(b).performClick());
+				new Handler(Looper.getMainLooper()).post(() -> {
+					if (b == BACK)
+						a.onBackPressed();
+					else
+						a.getButton(b).performClick();
+				});
 			}
 		});
 		t.start();

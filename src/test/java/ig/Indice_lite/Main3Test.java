@@ -97,6 +97,7 @@ public class Main3Test extends AppTest {
 		main3 m = open(MELA, PASTA, RISO);
 		answering(() -> longTap(foods(), "PASTA"), NO);
 		assertEquals("Vuoi Cancellare PASTA", message(0));
+		answering(() -> longTap(foods(), "PASTA"), BACK);
 		assertEquals(list(MELA, PASTA, RISO), read(MIO));
 		answering(() -> longTap(foods(), "PASTA"), YES);
 		assertEquals(list(MELA, RISO), read(MIO));

@@ -79,17 +79,25 @@ public class Main6Test extends AppTest {
 		click(m, "salva");
 		assertEquals(list(MELA, "RISOa200b39.2c5.4d0.6e56f260"), read(MENU));
 		assertFalse(shown(m, "salva"));
+
+		newProcess();
+		main6 g = dishOfTheDay("Grissinia50b24.5c6d4.5e35f205");
+		tap(rowsOf(), "Grissini Gr   50");
+		type(g, "edittext2", "100");
+		click(g, "salva");
+		assertEquals(list("Grissinia100b49c12d9e70f410"), read(MENU));
 	}
 
 	@Test
 	public void foodsAreDeletedOneByOneOrAllAfterYes() throws Exception {
 		main6 m = dishOfTheDay(RISO, MELA);
 		answering(() -> longTap(rowsOf(), "MELA Gr   100"), NO);
+		answering(() -> click(m, "cancella"), BACK);
 		assertEquals(list(RISO, MELA), read(MENU));
 		answering(() -> longTap(rowsOf(), "MELA Gr   100"), YES);
 		assertEquals(list(RISO), read(MENU));
 		answering(() -> click(m, "cancella"), YES);
-		assertEquals("Vuoi Cancellare Tutta la Lista?", message(2));
+		assertEquals("Vuoi Cancellare Tutta la Lista?", message(3));
 		assertEquals(list(), read(MENU));
 		assertEquals(list(), rows(rowsOf()));
 		click(m, "cancella");

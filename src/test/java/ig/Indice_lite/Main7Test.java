@@ -42,8 +42,8 @@ public class Main7Test extends AppTest {
 
 	@Test
 	public void theHistoryListsEachDishOnce() throws Exception {
-		history(RISO, MELA, PANE);
-		assertEquals(list(PRANZO, CENA), rows(dishes()));
+		history(RISO, MELA, PANE, "RANZO <> 15/12/25zMELAa150b7.35c0.45d0.3e21f78");
+		assertEquals(list(PRANZO, CENA, "RANZO <> 15/12/25"), rows(dishes()));
 
 		newProcess();
 		write(STORICO);
@@ -66,12 +66,15 @@ public class Main7Test extends AppTest {
 	public void dishesAreDeletedOneByOneOrAllAfterYes() throws Exception {
 		main7 m = history(RISO, MELA, PANE);
 		answering(() -> longTap(dishes(), CENA), NO);
+		answering(() -> longTap(dishes(), CENA), BACK);
 		assertEquals(list(RISO, MELA, PANE), read(STORICO));
 		answering(() -> longTap(dishes(), CENA), YES);
 		assertEquals(list(RISO, MELA), read(STORICO));
 		assertEquals(list(PRANZO), rows(dishes()));
+		answering(() -> click(m, "cancella"), BACK);
+		assertEquals(list(RISO, MELA), read(STORICO));
 		answering(() -> click(m, "cancella"), YES);
-		assertEquals("Vuoi Cancellare Tutto lo Storico?", message(2));
+		assertEquals("Vuoi Cancellare Tutto lo Storico?", message(4));
 		assertFalse(data(STORICO).exists());
 		assertEquals(main7.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 	}
@@ -88,6 +91,21 @@ public class Main7Test extends AppTest {
 		answering(() -> longTap(foods(), "MELA Gr   150"), YES);
 		assertEquals("Vuoi Cancellare ? MELA Gr   150", message(0));
 		assertEquals(list(PANE, PRANZO + "zRISOa200b39.2c5.4d0.6e56f260"), read(STORICO));
+	}
+
+	@Test
+	public void aFoodIsFoundByItsRowWhateverItsNameOrGramsText() throws Exception {
+		main7 m = history(RISO, PRANZO + "zMELAa150.0b7.35c0.45d0.3e21f78", PRANZO + "zGrissinia50b24.5c6d4.5e35f205", PANE);
+		tap(dishes(), PRANZO);
+		assertEquals(list("RISO Gr   100", "MELA Gr   150.0", "Grissini Gr   50"), rows(foods()));
+		answering(() -> longTap(foods(), "MELA Gr   150.0"), YES);
+		assertEquals(list(RISO, PRANZO + "zGrissinia50b24.5c6d4.5e35f205", PANE), read(STORICO));
+		tap(foods(), "Grissini Gr   50");
+		type(m, "edittext2", "100");
+		click(m, "salva");
+		assertEquals(list(RISO, PANE, PRANZO + "zGrissinia100b49c12d9e70f410"), read(STORICO));
+		answering(() -> longTap(foods(), "Grissini Gr   100"), YES);
+		assertEquals(list(RISO, PANE), read(STORICO));
 	}
 
 	@Test
@@ -149,6 +167,21 @@ public class Main7Test extends AppTest {
 		assertEquals(m, back());
 		assertEquals(list("PANE BIANCO Gr   50", "POLLO Gr   200"), rows(foods()));
 		assertEquals(CENA, text(m, "attiv"));
+	}
+
+	@Test
+	public void thePickerDeletesAFoodOnlyAfterYes() throws Exception {
+		write("IG_Indice_yaku/indiceig_mio.txt", "POLLOa0b0c31d3.6e165", Main3Test.RISO);
+		main7 m = history(RISO, MELA, PANE);
+		tap(dishes(), CENA);
+		click(m, "agiungial");
+		main8 picker = follow(main8.class);
+		answering(() -> longTap(picker._lsvtest.getObject(), "POLLO"), NO);
+		answering(() -> longTap(picker._lsvtest.getObject(), "POLLO"), BACK);
+		assertEquals(list("POLLOa0b0c31d3.6e165", Main3Test.RISO), read("IG_Indice_yaku/indiceig_mio.txt"));
+		answering(() -> longTap(picker._lsvtest.getObject(), "POLLO"), YES);
+		assertEquals(list(Main3Test.RISO), read("IG_Indice_yaku/indiceig_mio.txt"));
+		assertEquals(list("RISO"), rows(picker._lsvtest.getObject()));
 	}
 
 	@Test

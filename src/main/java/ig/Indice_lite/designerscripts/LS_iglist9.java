@@ -94,8 +94,6 @@ LayoutBuilder.setScaleRate(0.3);
 // placements after this override any scaled left, top, width and height.
 LayoutBuilder.scaleAll(views);
 
-LayoutBuilder.scaleAll(views);
-
 // The top bar spans heights 0 to 0.07. Its bottom edge meets the top of listview1 at 0.07.
 views.get("attiv").vw.setLeft((int)(0.0*width));
 views.get("attiv").vw.setTop((int)(0.0*height));
