@@ -860,12 +860,13 @@ mostCurrent._cont5 = mostCurrent._dop.indexOf("e");
 mostCurrent._cont6 = mostCurrent._dop.lastIndexOf("e");
 mostCurrent._dop2 = mostCurrent._dop.substring((int) (mostCurrent._cont2+1),mostCurrent._cont3);
 mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._dop2+".gif");
+// A query still in the search box keeps filtering the rebuilt list, as _edittext6_textchanged does.
+if (mostCurrent._s[_i].contains(mostCurrent._edittext6.getText().toUpperCase())) { 
 mostCurrent._lsvtest.AddTwoLinesAndBitmap(BA.ObjectToCharSequence(mostCurrent._dop.substring((int) (0),mostCurrent._cont)),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(mostCurrent._bitmap1.getObject()));
+ };
 mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._s[_i]));
  }
 };
-// A query still in the search box filters the rebuilt list again.
-_edittext6_textchanged("",mostCurrent._edittext6.getText());
 return "";
 }
 public static String  _aggiungi_click() throws Exception{
