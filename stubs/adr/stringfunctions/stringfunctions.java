@@ -1,5 +1,4 @@
-// Replacement of the StringFunctions library for Basic4Android. Its member names are kept as the
-// app's code calls them.
+// Replacement of the StringFunctions library for Basic4Android: the members that the app calls.
 package adr.stringfunctions;
 
 import anywheresoftware.b4a.BA;
@@ -10,12 +9,12 @@ public class stringfunctions {
 	}
 
 	/** The first count characters of text (Left). */
-	public String _vvv6(String text, int count) {
+	public String _left(String text, int count) {
 		return text.substring(0, Math.min(count, text.length()));
 	}
 
 	/** The number in text (Val): 0 for empty or non-numeric text. */
-	public double _vvvvvvv6(String text) {
+	public double _val(String text) {
 		try {
 			return Double.parseDouble(text.trim());
 		} catch (NumberFormatException e) {

@@ -706,31 +706,31 @@ _num = (int) (_stringa.indexOf("a"));
 if (_x<=3) {
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
-if ((mostCurrent._sf._vvv6(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
+if ((mostCurrent._sf._left(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence((mostCurrent._edittext1.getText().toUpperCase())+" Esiste Già "),BA.ObjectToCharSequence("ATTENZIONE"),mostCurrent.activityBA);
 if (true) return "";
  };
  break; }
 case 1: {
-if ((mostCurrent._sf._vvv6(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
+if ((mostCurrent._sf._left(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence((mostCurrent._edittext1.getText().toUpperCase())+" Already Exists "),BA.ObjectToCharSequence("ATTENTION"),mostCurrent.activityBA);
 if (true) return "";
  };
  break; }
 case 2: {
-if ((mostCurrent._sf._vvv6(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
+if ((mostCurrent._sf._left(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence((mostCurrent._edittext1.getText().toUpperCase())+" Ya existe en su lista "),BA.ObjectToCharSequence("ATENCIÓN"),mostCurrent.activityBA);
 if (true) return "";
  };
  break; }
 case 3: {
-if ((mostCurrent._sf._vvv6(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
+if ((mostCurrent._sf._left(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence((mostCurrent._edittext1.getText().toUpperCase())+" Existe déjà dans votre liste "),BA.ObjectToCharSequence("ATTENTION"),mostCurrent.activityBA);
 if (true) return "";
  };
  break; }
 case 4: {
-if ((mostCurrent._sf._vvv6(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
+if ((mostCurrent._sf._left(_stringa,_num)).equals(mostCurrent._edittext1.getText().toUpperCase())) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence((mostCurrent._edittext1.getText().toUpperCase())+" Já existe na sua lista"),BA.ObjectToCharSequence("ATENÇÃO"),mostCurrent.activityBA);
 if (true) return "";
  };
@@ -876,9 +876,9 @@ if (true) return "";
  break; }
 }
 ;
-// Text that is empty here is converted by _vvvvvvv6 and written back before it is parsed below.
+// Text that is empty here is converted by _val and written back before it is parsed below.
 if (mostCurrent._edittext2.getText().equals("")) {
-_vai = mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText());
+_vai = mostCurrent._sf._val(mostCurrent._edittext2.getText());
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(_vai));
  };
 // The text is parsed as a double and truncated before the test, so "45.9" becomes 45 and passes
@@ -894,7 +894,7 @@ int _i = (int) (anywheresoftware.b4a.keywords.Common.Floor(_div));
 // The glycemic index must be a multiple of 5 and not above 115
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
 case 0: {
-if (((_div-_i)>0) || (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>115)) {
+if (((_div-_i)>0) || (mostCurrent._sf._val(mostCurrent._edittext2.getText())>115)) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" Il valore IG deve assere un Multiplo Di (5) Da 0 a 115"),BA.ObjectToCharSequence("ATTENZIONE"),mostCurrent.activityBA);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext2.RequestFocus();
@@ -902,7 +902,7 @@ if (true) return "";
  };
  break; }
 case 1: {
-if (((_div-_i)>0) || (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>115)) {
+if (((_div-_i)>0) || (mostCurrent._sf._val(mostCurrent._edittext2.getText())>115)) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" The GI must be a Multiple Of (5) 0 to 115"),BA.ObjectToCharSequence("ATTENTION"),mostCurrent.activityBA);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext2.RequestFocus();
@@ -910,7 +910,7 @@ if (true) return "";
  };
  break; }
 case 2: {
-if (((_div-_i)>0) || (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>115)) {
+if (((_div-_i)>0) || (mostCurrent._sf._val(mostCurrent._edittext2.getText())>115)) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" La IG debe ser un múltiplo de (5) del 0 al 115"),BA.ObjectToCharSequence("ATENCIÓN"),mostCurrent.activityBA);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext2.RequestFocus();
@@ -918,7 +918,7 @@ if (true) return "";
  };
  break; }
 case 3: {
-if (((_div-_i)>0) || (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>115)) {
+if (((_div-_i)>0) || (mostCurrent._sf._val(mostCurrent._edittext2.getText())>115)) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" Le IG doit être un multiple de (5) 0-115"),BA.ObjectToCharSequence("ATTENTION"),mostCurrent.activityBA);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext2.RequestFocus();
@@ -926,7 +926,7 @@ if (true) return "";
  };
  break; }
 case 4: {
-if (((_div-_i)>0) || (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>115)) {
+if (((_div-_i)>0) || (mostCurrent._sf._val(mostCurrent._edittext2.getText())>115)) {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(" O IG deve ser um múltiplo de (5) 0-115"),BA.ObjectToCharSequence("ATENÇÃO"),mostCurrent.activityBA);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext2.RequestFocus();

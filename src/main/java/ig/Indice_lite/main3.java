@@ -831,19 +831,19 @@ _indietro();
 return "";
 }
 public static String  _calcola() throws Exception{
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext3.getText())>0 && mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>0 && mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext3.getText())>0 && mostCurrent._sf._val(mostCurrent._edittext1.getText())>0 && mostCurrent._sf._val(mostCurrent._edittext2.getText())>0) { 
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._edittext2.getText())*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100));
 // Glycemic load is GI / 100 × carbs in the portion, with at most 2 decimals. For example, carbs 75
 // per 100 g and a portion of 150 give _edittext4 = 112.5; with GI 50 the load is 56.25. The block
 // runs only when portion, GI and carbs are all above 0.
-mostCurrent._label5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._sf._vvvvvvv6(BA.NumberToString((double)(Double.parseDouble(mostCurrent._edittext1.getText())/(double)100*Double.parseDouble(mostCurrent._edittext4.getText())))),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._label5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._sf._val(BA.NumberToString((double)(Double.parseDouble(mostCurrent._edittext1.getText())/(double)100*Double.parseDouble(mostCurrent._edittext4.getText())))),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 // The color checks run in this order so that the last match wins. 20 and above is red, 11 up to
 // under 20 is yellow, and under 11 is green; for example 10.9 is green and 15 is yellow.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())>=20) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())>=20) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())<20) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())<20) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())<11) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())<11) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);};
  };
 return "";
@@ -852,13 +852,13 @@ public static String  _calcola_kal() throws Exception{
 // Protein, fat and kcal are the stored per-100 g values scaled to the portion, with at most 2
 // decimals. For example, protein 12 at 150 g shows 18. A field whose stored value is not above 0
 // is left as it is.
-if (mostCurrent._sf._vvvvvvv6(_dop4)>0) { 
+if (mostCurrent._sf._val(_dop4)>0) { 
 mostCurrent._prot.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop4)*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 };
-if (mostCurrent._sf._vvvvvvv6(_dop5)>0) { 
+if (mostCurrent._sf._val(_dop5)>0) { 
 mostCurrent._gras.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop5)*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 };
-if (mostCurrent._sf._vvvvvvv6(_dop6)>0) { 
+if (mostCurrent._sf._val(_dop6)>0) { 
 mostCurrent._kal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop6)*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 };
 return "";
@@ -894,14 +894,14 @@ return "";
 }
 public static String  _edittext1_textchanged(String _old,String _new) throws Exception{
 // The cast to int drops decimals. A GI typed as 55.9 is stored and validated as 55.
-_strega = (int) (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText()));
+_strega = (int) (mostCurrent._sf._val(mostCurrent._edittext1.getText()));
 // These ranges overlap, and the later check wins. 0–30 is green, 31–50 is yellow and above 50 is
 // red; a GI of 33 passes the green test but ends yellow.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())<=35) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())<=35) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>30) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())>30) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>50) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())>50) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);};
 // An empty GI clears the load, although _calcola still runs right after.
 if ((mostCurrent._edittext1.getText()).equals("")) { 
@@ -986,18 +986,18 @@ return "";
 public static String  _edittext7_textchanged(String _old,String _new) throws Exception{
 // If either package box is 0, the carb box goes back to the value loaded with the row. _calcola2
 // runs only when both boxes are nonzero, so it never divides by 0.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext7.getText())==0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext7.getText())==0) { 
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(_valore2));}
-else if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext8.getText())!=0) { 
+else if (mostCurrent._sf._val(mostCurrent._edittext8.getText())!=0) { 
 _calcola2();};
 return "";
 }
 public static String  _edittext8_textchanged(String _old,String _new) throws Exception{
 // This is the mirror of _edittext7_textchanged: 0 here restores the loaded carbs, and _calcola2
 // runs only if the other box is nonzero too.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext8.getText())==0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext8.getText())==0) { 
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(_valore2));}
-else if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext7.getText())!=0) { 
+else if (mostCurrent._sf._val(mostCurrent._edittext7.getText())!=0) { 
 _calcola2();};
 return "";
 }
@@ -1359,10 +1359,10 @@ mostCurrent._cont3 = mostCurrent._dop.indexOf("c");
 mostCurrent._cont4 = mostCurrent._dop.indexOf("d");
 mostCurrent._cont5 = mostCurrent._dop.indexOf("e");
 mostCurrent._cont6 = mostCurrent._dop.lastIndexOf("e");
-// The first row whose _sf._vvv6 result for (_dop, _cont) equals the clicked text is loaded, and
+// The first row whose _sf._left result for (_dop, _cont) equals the clicked text is loaded, and
 // the loop stops there. The break leaves _dop and _cont4.._cont6 on this record, and _indietro
 // later reads them to detect edits.
-if ((mostCurrent._sf._vvv6(mostCurrent._dop,mostCurrent._cont)).equals(BA.ObjectToString(_value))) { 
+if ((mostCurrent._sf._left(mostCurrent._dop,mostCurrent._cont)).equals(BA.ObjectToString(_value))) { 
 // Fields are cut between the marker indexes. For "PASTAa75b50c12d1.5e350", _cont=5, _cont2=8,
 // _cont3=11, _cont4=14 and _cont5=_cont6=18. That gives GI "50" (9..11), carbs "75" (6..8),
 // protein "12" (12..14), fat "1.5" (15..18) and kcal "350" (from 19).
@@ -1380,11 +1380,11 @@ _prot2 = mostCurrent._dop4;
 if ((mostCurrent._edittext2.getText()).equals("")) { };
 // _valore and _valore2 keep the loaded GI and carbs as a baseline. _indietro compares against
 // them, and the package boxes restore carbs from _valore2.
-mostCurrent._valore = BA.NumberToString(mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText()));
+mostCurrent._valore = BA.NumberToString(mostCurrent._sf._val(mostCurrent._edittext1.getText()));
 mostCurrent._valore2 = mostCurrent._edittext2.getText();
 // A GI of 0 shows a load of 0 directly, because _calcola skips the calculation when GI is not
 // above 0.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())==0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())==0) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence("0"));
  };
 mostCurrent._edittext1.RequestFocus();

@@ -916,7 +916,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.OpenBrowser("ht
 return "";
 }
 public static String  _calcola() throws Exception{
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext3.getText())>0 && mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>0 && mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext3.getText())>0 && mostCurrent._sf._val(mostCurrent._edittext1.getText())>0 && mostCurrent._sf._val(mostCurrent._edittext2.getText())>0) { 
 // Double.parseDouble throws on text it cannot read. The three fields must therefore hold plain
 // numbers with a dot as decimal mark whenever the guard above lets execution reach here.
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence((double)(Double.parseDouble(mostCurrent._edittext2.getText()))*(double)(Double.parseDouble(mostCurrent._edittext3.getText()))/(double)100));
@@ -924,30 +924,30 @@ mostCurrent._edittext4.setText(BA.ObjectToCharSequence((double)(Double.parseDoub
 // of 150 give 28*150/100 = 42 g in the box above. An index of 73 then gives 0.73*42 = 30.66. The
 // format allows at least 1 integer digit, at most 2 decimals and no grouping, so the label shows
 // "30.66".
-mostCurrent._label5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._sf._vvvvvvv6(BA.NumberToString(((double)(Double.parseDouble(mostCurrent._edittext1.getText()))/(double)100)*(double)(Double.parseDouble(mostCurrent._edittext4.getText())))),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._label5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._sf._val(BA.NumberToString(((double)(Double.parseDouble(mostCurrent._edittext1.getText()))/(double)100)*(double)(Double.parseDouble(mostCurrent._edittext4.getText())))),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 // The three colour checks run in order and the last one that matches wins. A load of 30.66 turns
 // red, 15 turns yellow, and 8 first turns yellow and is then overwritten with green.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())>=20) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())>=20) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())<20) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())<20) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  };
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())<11) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())<11) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  };
  };
 return "";
 }
 public static String  _calcola_kal() throws Exception{
-if (mostCurrent._sf._vvvvvvv6(_dop4)>0) { 
+if (mostCurrent._sf._val(_dop4)>0) { 
 // Each nutrient is its per-100 g value scaled to the portion. Example: protein 2.7 with a portion
 // of 150 gives 2.7*150/100 = 4.05, shown as "4.05". A nutrient whose stored text does not pass the
 // guard keeps the value already in its box.
 mostCurrent._prot.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop4))*(double)(Double.parseDouble(mostCurrent._edittext3.getText()))/(double)100,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
-if (mostCurrent._sf._vvvvvvv6(_dop5)>0) { 
+if (mostCurrent._sf._val(_dop5)>0) { 
 mostCurrent._gras.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop5))*(double)(Double.parseDouble(mostCurrent._edittext3.getText()))/(double)100,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
-if (mostCurrent._sf._vvvvvvv6(_dop6)>0) { 
+if (mostCurrent._sf._val(_dop6)>0) { 
 mostCurrent._kal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop6))*(double)(Double.parseDouble(mostCurrent._edittext3.getText()))/(double)100,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
 return "";
 }
@@ -964,14 +964,14 @@ return "";
 public static String  _edittext1_textchanged(String _old,String _new) throws Exception{
 // The integer cast drops any fraction. _strega is what _salva writes between "b" and "c", so a
 // typed index of 73.9 is saved as 73.
-_strega = (int) (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText()));
+_strega = (int) (mostCurrent._sf._val(mostCurrent._edittext1.getText()));
 // Same last-match-wins order for the index box: up to 35 green, above 35 yellow, above 50 red. A
 // value of 60 passes both later checks and ends red.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())<=35) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())<=35) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>35) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())>35) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>50) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())>50) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);};
 // An emptied index box blanks the load and restores its neutral blue. _calcola then runs anyway
 // but leaves the label alone unless its guard passes.
@@ -1313,8 +1313,8 @@ mostCurrent._cont4 = mostCurrent._dop.indexOf("d");
 mostCurrent._cont5 = mostCurrent._dop.indexOf("e");
 mostCurrent._cont6 = mostCurrent._dop.lastIndexOf("e");
 // _dop, _cont and the other statics named without mostCurrent are the same static fields set just
-// above. The comparison uses the value returned by _sf._vvv6.
-_valoredop = mostCurrent._sf._vvv6(_dop,_cont);
+// above. The comparison uses the value returned by _sf._left.
+_valoredop = mostCurrent._sf._left(_dop,_cont);
 if (_valoredop.equals(BA.ObjectToString(_value))) { 
 mostCurrent._dop2 = mostCurrent._dop.substring((int) (_cont2+1),_cont3);
 mostCurrent._dop3 = mostCurrent._dop.substring((int) (_cont+1),_cont2);
@@ -1330,10 +1330,10 @@ mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_dop2));
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(_dop3));
 // _valore and _valore2 hold the index and carbs as first shown for this item. The back key and the
 // next item tap clear them.
-_valore = BA.NumberToString(mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText()));
+_valore = BA.NumberToString(mostCurrent._sf._val(mostCurrent._edittext1.getText()));
 _valore2 = mostCurrent._edittext2.getText();
 // A zero index has no load to calculate, so the label is set to "0" directly.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())==0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())==0) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence("0"));};
 mostCurrent._edittext3.RequestFocus();
 // Only the first line whose result equals the tapped value fills the boxes; later lines with the

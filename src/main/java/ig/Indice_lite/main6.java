@@ -910,11 +910,11 @@ _cont5 = _dop.indexOf("e");
 _cont6 = _dop.lastIndexOf("f");
 _cont7 = _dop.indexOf("f");
 _dop1 = (double)(Double.parseDouble(_dop.substring((int) (_cont+1),_cont2)));
-_dop2 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont2+1),_cont3));
-_dop3 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont3+1),_cont4));
-_dop4 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont4+1),_cont5));
-_dop5 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont6+1),_dop.length()));
-_dop6 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont5+1),_cont7));
+_dop2 = mostCurrent._sf._val(_dop.substring((int) (_cont2+1),_cont3));
+_dop3 = mostCurrent._sf._val(_dop.substring((int) (_cont3+1),_cont4));
+_dop4 = mostCurrent._sf._val(_dop.substring((int) (_cont4+1),_cont5));
+_dop5 = mostCurrent._sf._val(_dop.substring((int) (_cont6+1),_dop.length()));
+_dop6 = mostCurrent._sf._val(_dop.substring((int) (_cont5+1),_cont7));
 _ctotal = _ctotal+_dop2;
 _ptotal = _ptotal+_dop3;
 _gtotal = _gtotal+_dop4;
@@ -959,7 +959,7 @@ mostCurrent._edittext2.RequestFocus();
 // The first line of a listview1 row is name + " Gr   " + grams (see _lettura), so cutting at the
 // blank before "Gr" keeps the name part. _salva_click later joins it with "a" and the new grams.
 _cont6 = _dop.lastIndexOf(" Gr");
-_dop = mostCurrent._sf._vvv6(_dop,_cont6);
+_dop = mostCurrent._sf._left(_dop,_cont6);
 mostCurrent._salva2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cancella.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -1180,11 +1180,11 @@ _cont7 = _item.indexOf("f");
 // portion and a load of 10, entering 150 gives 10 × 150 / 100 = 15. Grouping is off in
 // NumberFormat2 so that Double.parseDouble can read the rounded text back; 15.333 becomes "15.33".
 _dop1 = (double)(Double.parseDouble(_item.substring((int) (_cont+1),_cont2)));
-_dop2 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont2+1),_cont3));
-_dop3 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont3+1),_cont4));
-_dop4 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont4+1),_cont5));
-_dop5 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont6+1),_item.length()));
-_dop6 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont5+1),_cont7));
+_dop2 = mostCurrent._sf._val(_item.substring((int) (_cont2+1),_cont3));
+_dop3 = mostCurrent._sf._val(_item.substring((int) (_cont3+1),_cont4));
+_dop4 = mostCurrent._sf._val(_item.substring((int) (_cont4+1),_cont5));
+_dop5 = mostCurrent._sf._val(_item.substring((int) (_cont6+1),_item.length()));
+_dop6 = mostCurrent._sf._val(_item.substring((int) (_cont5+1),_cont7));
 // Scale every value from the stored portion to the newly entered grams
 _dop2 = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_dop2*(double)(Double.parseDouble(mostCurrent._edittext2.getText()))/(double)_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 _dop3 = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_dop3*(double)(Double.parseDouble(mostCurrent._edittext2.getText()))/(double)_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));

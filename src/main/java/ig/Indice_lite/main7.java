@@ -1184,11 +1184,11 @@ _cont7 = (int) (_dop.indexOf("f"));
 _dop17 = _dop.substring((int) (0),_cont17);
 // _dop1 keeps the grams of the last record parsed in this loop.
 _dop1 = (double)(Double.parseDouble(_dop.substring((int) (_cont+1),_cont2)));
-_dop2 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont2+1),_cont3));
-_dop3 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont3+1),_cont4));
-_dop4 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont4+1),_cont5));
-_dop5 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont6+1)));
-_dop6 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont5+1),_cont7));
+_dop2 = mostCurrent._sf._val(_dop.substring((int) (_cont2+1),_cont3));
+_dop3 = mostCurrent._sf._val(_dop.substring((int) (_cont3+1),_cont4));
+_dop4 = mostCurrent._sf._val(_dop.substring((int) (_cont4+1),_cont5));
+_dop5 = mostCurrent._sf._val(_dop.substring((int) (_cont6+1)));
+_dop6 = mostCurrent._sf._val(_dop.substring((int) (_cont5+1),_cont7));
 // These three checks run before the current record is added, so they colour the total so far. The
 // same checks repeat after the sum below. They run in order: 15 ends yellow, 8 is set yellow and
 // then green, and 20 or more ends red.
@@ -1470,11 +1470,11 @@ _cont5 = (int) (_record.indexOf("e"));
 _cont6 = (int) (_record.lastIndexOf("f"));
 _cont7 = (int) (_record.indexOf("f"));
 _dop1 = (double)(Double.parseDouble(_record.substring((int) (_cont+1),_cont2)));
-_dop2 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont2+1),_cont3));
-_dop3 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont3+1),_cont4));
-_dop4 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont4+1),_cont5));
-_dop5 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont6+1)));
-_dop6 = mostCurrent._sf._vvvvvvv6(_record.substring((int) (_cont5+1),_cont7));
+_dop2 = mostCurrent._sf._val(_record.substring((int) (_cont2+1),_cont3));
+_dop3 = mostCurrent._sf._val(_record.substring((int) (_cont3+1),_cont4));
+_dop4 = mostCurrent._sf._val(_record.substring((int) (_cont4+1),_cont5));
+_dop5 = mostCurrent._sf._val(_record.substring((int) (_cont6+1)));
+_dop6 = mostCurrent._sf._val(_record.substring((int) (_cont5+1),_cont7));
 // scale each value from the record's own portion (dop1 grams) to the new one
 _dop2 = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_dop2*Double.parseDouble(mostCurrent._edittext2.getText())/_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));
 _dop3 = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_dop3*Double.parseDouble(mostCurrent._edittext2.getText())/_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));

@@ -812,40 +812,40 @@ _indietro();
 return "";
 }
 public static String  _calcola() throws Exception{
-// Nothing is recomputed unless GI, carbohydrates and portion are all above 0 by _sf._vvvvvvv6.
+// Nothing is recomputed unless GI, carbohydrates and portion are all above 0 by _sf._val.
 // Otherwise label5 keeps its last text and colour.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext3.getText())>0 && mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>0 && mostCurrent._sf._vvvvvvv6(mostCurrent._edittext2.getText())>0) {
+if (mostCurrent._sf._val(mostCurrent._edittext3.getText())>0 && mostCurrent._sf._val(mostCurrent._edittext1.getText())>0 && mostCurrent._sf._val(mostCurrent._edittext2.getText())>0) {
 // This is the carbohydrates in the portion. Example: 60 g per 100 g with a 150 g portion gives 90.
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._edittext2.getText())*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100));
 // Glycemic load is GI / 100 * carbohydrates in the portion, kept to at most 2 decimals. Example:
 // GI 70 with 90 g gives 63.
-mostCurrent._label5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._sf._vvvvvvv6(BA.NumberToString(Double.parseDouble(mostCurrent._edittext1.getText())/(double)100*Double.parseDouble(mostCurrent._edittext4.getText()))),1,(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._label5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._sf._val(BA.NumberToString(Double.parseDouble(mostCurrent._edittext1.getText())/(double)100*Double.parseDouble(mostCurrent._edittext4.getText()))),1,(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 // The load colour bands are 20 and over red, 11 up to under 20 yellow, and under 11 green. The
 // checks run in this order so the narrower later test wins; 15 ends yellow and 8 ends green.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())>=20) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())>=20) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())<20) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())<20) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._label5.getText())<11) { 
+if (mostCurrent._sf._val(mostCurrent._label5.getText())<11) { 
 mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);};
  };
 return "";
 }
 public static String  _calcola_kal() throws Exception{
-if (mostCurrent._sf._vvvvvvv6(_dop4)>0) { 
+if (mostCurrent._sf._val(_dop4)>0) { 
 // The per-100 g values kept in _dop4 to _dop6 are scaled by the portion. Each box is written only
 // when its stored value is above 0. Example: 8 g protein per 100 g with a 150 g portion gives 12.
 mostCurrent._prot.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop4))*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100,1,(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
-if (mostCurrent._sf._vvvvvvv6(_dop5)>0) { 
+if (mostCurrent._sf._val(_dop5)>0) { 
 mostCurrent._gras.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop5))*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100,1,(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
-if (mostCurrent._sf._vvvvvvv6(_dop6)>0) { 
+if (mostCurrent._sf._val(_dop6)>0) { 
 mostCurrent._kal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(_dop6))*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100,1,(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
 return "";
 }
 public static String  _calcola2() throws Exception{
 // This converts a pack-label value to per-100 g: carbohydrates = 100 * pack carbohydrates /
 // reference grams, to at most 2 decimals. Example: 30 g with a 50 g reference gives 60. The
-// callers reach this only when both boxes are non-zero by _sf._vvvvvvv6.
+// callers reach this only when both boxes are non-zero by _sf._val.
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(100)*Double.parseDouble(mostCurrent._edittext7.getText())/Double.parseDouble(mostCurrent._edittext8.getText()),1,(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 return "";
 }
@@ -875,15 +875,15 @@ return "";
 public static String  _edittext1_textchanged(String _old,String _new) throws Exception{
 // _strega mirrors the GI box as an int. _salva, _modifica and the multiple-of-5 check in _indietro
 // all read it, and this handler is the only place that keeps it current.
-_strega = (int) (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText()));
+_strega = (int) (mostCurrent._sf._val(mostCurrent._edittext1.getText()));
 // These are the GI colour bands. The tests overlap and the last true one wins: up to 30 is green,
 // over 30 up to 50 is yellow, over 50 is red. Example: 33 first matches green, then yellow, and
 // stays yellow.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())<=35) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())<=35) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>30) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())>30) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);};
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())>50) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())>50) { 
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);};
 if ((mostCurrent._edittext1.getText()).equals("")) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence(""));
@@ -963,18 +963,18 @@ return "";
 public static String  _edittext7_textchanged(String _old,String _new) throws Exception{
 // If either the pack carbohydrates or the reference grams are zero, the carbohydrate box goes back
 // to _valore2, the value loaded when the food was tapped.
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext7.getText())==0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext7.getText())==0) { 
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(_valore2));
  }else 
-{ if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext8.getText())!=0) { 
+{ if (mostCurrent._sf._val(mostCurrent._edittext8.getText())!=0) { 
 _calcola2();};};
 return "";
 }
 public static String  _edittext8_textchanged(String _old,String _new) throws Exception{
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext8.getText())==0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext8.getText())==0) { 
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(_valore2));
  }else 
-{ if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext7.getText())!=0) { 
+{ if (mostCurrent._sf._val(mostCurrent._edittext7.getText())!=0) { 
 _calcola2();};};
 return "";
 }
@@ -1337,10 +1337,10 @@ _cont3 = _dop.indexOf("c");
 _cont4 = _dop.indexOf("d");
 _cont5 = _dop.indexOf("e");
 _cont6 = _dop.lastIndexOf("e");
-// The loop stops at the first record whose _sf._vvv6 result equals the tapped title, so later
+// The loop stops at the first record whose _sf._left result equals the tapped title, so later
 // duplicates are never loaded. The early return leaves _dop and _cont to _cont6 on this record for
 // _indietro.
-if ((mostCurrent._sf._vvv6(_dop,_cont)).equals(BA.ObjectToString(_value))) { 
+if ((mostCurrent._sf._left(_dop,_cont)).equals(BA.ObjectToString(_value))) { 
 _dop2 = _dop.substring((int) (_cont2+1),_cont3);
 _dop3 = _dop.substring((int) (_cont+1),_cont2);
 _dop4 = _dop.substring((int) (_cont3+1),_cont4);
@@ -1356,9 +1356,9 @@ if ((mostCurrent._edittext2.getText()).equals("")) {
 };
 // _valore and _valore2 hold the GI and carbohydrates as loaded. _indietro compares the boxes with
 // them to decide whether to offer a save, and the pack-label handlers restore _valore2.
-_valore = BA.NumberToString(mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText()));
+_valore = BA.NumberToString(mostCurrent._sf._val(mostCurrent._edittext1.getText()));
 _valore2 = mostCurrent._edittext2.getText();
-if (mostCurrent._sf._vvvvvvv6(mostCurrent._edittext1.getText())==0) { 
+if (mostCurrent._sf._val(mostCurrent._edittext1.getText())==0) { 
 mostCurrent._label5.setText(BA.ObjectToCharSequence(0));};
 mostCurrent._edittext1.RequestFocus();
 if (true) return "";

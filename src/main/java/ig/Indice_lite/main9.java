@@ -1256,16 +1256,16 @@ _cont6 = _dop.lastIndexOf("f");
 _cont7 = _dop.indexOf("f");
  //BA.debugLineNum = 279;BA.debugLine="dop1=dop.SubString2(cont+1,cont2)'gr";
 _dop1 = (double)(Double.parseDouble(_dop.substring((int) (_cont+1),_cont2)));
- //BA.debugLineNum = 280;BA.debugLine="dop2=sf.vvvvvvv(dop.SubString2(cont2+1,cont3))'",
-_dop2 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont2+1),_cont3));
- //BA.debugLineNum = 281;BA.debugLine="dop3=sf.vvvvvvv(dop.SubString2(cont3+1,cont4))'",
-_dop3 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont3+1),_cont4));
- //BA.debugLineNum = 282;BA.debugLine="dop4=sf.vvvvvvv(dop.SubString2(cont4+1,cont5))'",
-_dop4 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont4+1),_cont5));
- //BA.debugLineNum = 284;BA.debugLine="dop5=sf.vvvvvvv(dop.SubString(cont6+1))'kcal tot",
-_dop5 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont6+1)));
- //BA.debugLineNum = 285;BA.debugLine="dop6=sf.vvvvvvv(dop.SubString2(cont5+1,cont7))'t",
-_dop6 = mostCurrent._sf._vvvvvvv6(_dop.substring((int) (_cont5+1),_cont7));
+ //BA.debugLineNum = 280;BA.debugLine="dop2=sf.Val(dop.SubString2(cont2+1,cont3))'",
+_dop2 = mostCurrent._sf._val(_dop.substring((int) (_cont2+1),_cont3));
+ //BA.debugLineNum = 281;BA.debugLine="dop3=sf.Val(dop.SubString2(cont3+1,cont4))'",
+_dop3 = mostCurrent._sf._val(_dop.substring((int) (_cont3+1),_cont4));
+ //BA.debugLineNum = 282;BA.debugLine="dop4=sf.Val(dop.SubString2(cont4+1,cont5))'",
+_dop4 = mostCurrent._sf._val(_dop.substring((int) (_cont4+1),_cont5));
+ //BA.debugLineNum = 284;BA.debugLine="dop5=sf.Val(dop.SubString(cont6+1))'kcal tot",
+_dop5 = mostCurrent._sf._val(_dop.substring((int) (_cont6+1)));
+ //BA.debugLineNum = 285;BA.debugLine="dop6=sf.Val(dop.SubString2(cont5+1,cont7))'t",
+_dop6 = mostCurrent._sf._val(_dop.substring((int) (_cont5+1),_cont7));
  //BA.debugLineNum = 287;BA.debugLine="ctotal=ctotal+dop2";
 _ctotal = _ctotal+_dop2;
  //BA.debugLineNum = 288;BA.debugLine="ptotal=ptotal+dop3";
@@ -1346,8 +1346,8 @@ mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._edittext2.RequestFocus();
  //BA.debugLineNum = 339;BA.debugLine="cont6 = dop.lastindexof(\" Gr\")";
 _cont6 = _dop.lastIndexOf(" Gr");
- //BA.debugLineNum = 340;BA.debugLine="dop=sf.vvv(dop , cont6)";
-_dop = mostCurrent._sf._vvv6(_dop,_cont6);
+ //BA.debugLineNum = 340;BA.debugLine="dop=sf.Left(dop , cont6)";
+_dop = mostCurrent._sf._left(_dop,_cont6);
  //BA.debugLineNum = 341;BA.debugLine="salva2.enabled=False";
 mostCurrent._salva2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLineNum = 342;BA.debugLine="cancella.enabled=False";
@@ -1670,16 +1670,16 @@ _cont6 = _item.lastIndexOf("f");
 _cont7 = _item.indexOf("f");
  //BA.debugLineNum = 330;BA.debugLine="dop1=item.SubString2(cont+1,cont2)'gr";
 _dop1 = (double)(Double.parseDouble(_item.substring((int) (_cont+1),_cont2)));
- //BA.debugLineNum = 331;BA.debugLine="dop2=sf.vvvvvvv(item.SubString2(cont2+1,cont3))'Ch";
-_dop2 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont2+1),_cont3));
- //BA.debugLineNum = 332;BA.debugLine="dop3=sf.vvvvvvv(item.SubString2(cont3+1,cont4))'pr";
-_dop3 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont3+1),_cont4));
- //BA.debugLineNum = 333;BA.debugLine="dop4=sf.vvvvvvv(item.SubString2(cont4+1,cont5))'ch";
-_dop4 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont4+1),_cont5));
- //BA.debugLineNum = 334;BA.debugLine="dop5=sf.vvvvvvv(item.SubString(cont6+1))'tot%carb";
-_dop5 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont6+1)));
- //BA.debugLineNum = 335;BA.debugLine="dop6=sf.vvvvvvv(item.SubString2(cont5+1,cont7))'ca";
-_dop6 = mostCurrent._sf._vvvvvvv6(_item.substring((int) (_cont5+1),_cont7));
+ //BA.debugLineNum = 331;BA.debugLine="dop2=sf.Val(item.SubString2(cont2+1,cont3))'Ch";
+_dop2 = mostCurrent._sf._val(_item.substring((int) (_cont2+1),_cont3));
+ //BA.debugLineNum = 332;BA.debugLine="dop3=sf.Val(item.SubString2(cont3+1,cont4))'pr";
+_dop3 = mostCurrent._sf._val(_item.substring((int) (_cont3+1),_cont4));
+ //BA.debugLineNum = 333;BA.debugLine="dop4=sf.Val(item.SubString2(cont4+1,cont5))'ch";
+_dop4 = mostCurrent._sf._val(_item.substring((int) (_cont4+1),_cont5));
+ //BA.debugLineNum = 334;BA.debugLine="dop5=sf.Val(item.SubString(cont6+1))'tot%carb";
+_dop5 = mostCurrent._sf._val(_item.substring((int) (_cont6+1)));
+ //BA.debugLineNum = 335;BA.debugLine="dop6=sf.Val(item.SubString2(cont5+1,cont7))'ca";
+_dop6 = mostCurrent._sf._val(_item.substring((int) (_cont5+1),_cont7));
  //BA.debugLineNum = 336;BA.debugLine="dop2=NumberFormat2((dop2*edittext2.text)/dop1,1,2";
 _dop2 = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2((_dop2*(double)(Double.parseDouble(mostCurrent._edittext2.getText())))/(double)_dop1,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  //BA.debugLineNum = 337;BA.debugLine="dop3=NumberFormat2((dop3*edittext2.text)/dop1,1,2";
