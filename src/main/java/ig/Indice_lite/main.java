@@ -58,7 +58,7 @@ return vis;}
 		if (onKeySubExist) {
 	        // On API 18 and later, Back is consumed at once and activity_keypress runs on a later
 	        // handler message. Its return value therefore cannot pass the key on to the system.
-	        if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+	        if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 	            HandleKeyDelayed hk = new HandleKeyDelayed();
 	            hk.kc = keyCode;
 	            BA.handler.post(hk);
@@ -186,9 +186,9 @@ public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
         Object[] o;
-        // 0 is PackageManager.PERMISSION_GRANTED, so any other result is reported as false. The
+        // Any result other than PERMISSION_GRANTED is reported as false. The
         // two arrays are read with the same index and must be the same length.
-        if (grantResults[i] == 0)
+        if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
             o = new Object[] {permissions[i], true};
         else
             o = new Object[] {permissions[i], false};
@@ -389,7 +389,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Back records the exit and finishes the activity. Returning false makes the key wrapper treat
 // Back as unhandled, so it also calls finish().
-switch (BA.switchObjectToInt((Object)(_keycode),anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
+switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
 _gexit = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._activity.Finish();
@@ -922,7 +922,7 @@ public void onCreate(android.os.Bundle savedInstanceState) {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called through reflection because the method exists only from API 11. A failure
 				// is logged and ignored.
@@ -957,11 +957,11 @@ public void onCreate(android.os.Bundle savedInstanceState) {
 			if (bmi.drawable != null) {
 				mi.setIcon(bmi.drawable);
 			}
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();

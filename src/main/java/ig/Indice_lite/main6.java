@@ -232,7 +232,7 @@ public static void initializeProcessGlobals() {
         BA.LogInfo("** Activity (main6) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called by reflection because it exists only from API 11.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -266,12 +266,12 @@ public static void initializeProcessGlobals() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        // Items flagged addToBar are shown in the action bar where room allows;
 				        // other items stay in the overflow menu.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -285,7 +285,7 @@ public static void initializeProcessGlobals() {
 	@Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // This id is handled as the action-bar home button and raises activity_actionbarhomeclick.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -338,7 +338,7 @@ public static void initializeProcessGlobals() {
 			// On API 18 and up, back is consumed at once and the event runs later from the
 			// handler. The event's result then decides whether to finish.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -469,8 +469,8 @@ public static void initializeProcessGlobals() {
 	  public void onRequestPermissionsResult(int requestCode,
 	      String permissions[], int[] grantResults) {
 	    for (int i = 0;i < permissions.length;i++) {
-	      // A grant result of 0 means granted. The event is raised once for each permission.
-	      Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+	      // The event is raised once for each permission.
+	      Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
                 processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	      
         }

@@ -152,8 +152,8 @@ public ig.Indice_lite.main9 _main9 = null;
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
         // no title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Cleared until afterFirstLayout creates the new activityBA.
         processBA.sharedProcessBA.activityBA = null;
         this.layout = new BALayout(this);
@@ -197,7 +197,7 @@ public ig.Indice_lite.main9 _main9 = null;
                 processBA.raiseEvent(null, "activity_resume");
                 // invalidateOptionsMenu exists from API 11. Calling it by reflection keeps older
                 // devices working and rebuilds the menu with items added during create.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -240,11 +240,11 @@ public ig.Indice_lite.main9 _main9 = null;
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         // setShowAsAction exists only from API 11, hence the reflection.
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -311,7 +311,7 @@ public ig.Indice_lite.main9 _main9 = null;
             }
             if (onKeySubExist) {
                 // back key on newer devices is handled after the current event
-                if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = keyCode;
                     BA.handler.post(delayed);
@@ -412,9 +412,8 @@ public ig.Indice_lite.main9 _main9 = null;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int index = 0; index < permissions.length; index++) {
-            // A grant result of 0 means granted. One event is raised per permission, and
-            // grantResults must be as long as permissions.
-            Object[] args = {permissions[index], grantResults[index] == 0};
+            // One event is raised per permission, and grantResults must be as long as permissions.
+            Object[] args = {permissions[index], grantResults[index] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
         }
     }
@@ -1628,7 +1627,7 @@ return "";
             Boolean result = (Boolean) main7.processBA.raiseEvent2(main7.this._activity, false, "activity_keypress", false,
                     keyCode);
             if (result != null && !result) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main7.this.finish();
                     handled = true;
                 }
