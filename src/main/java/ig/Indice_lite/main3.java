@@ -1515,7 +1515,6 @@ return "";
 }
 public static String  _menu_click() throws Exception{
 int _res = 0;
-String _h2uno = "";
 double _carb = 0;
 // An empty portion writes nothing. It only marks the box red and focuses it.
 if ((mostCurrent._edittext3.getText()).equals("")) { 
@@ -1580,9 +1579,8 @@ mostCurrent._writer.Initialize(File.OpenOutput(File.getDirDefaultExternal(),"IG_
 ;
 // The carbs saved to the menu are scaled to the portion and rounded to 2 decimals. For example, 75
 // per 100 g at 150 g gives 112.5.
-_h2uno = mostCurrent._edittext2.getText();
 //an empty carbohydrate field counts as 0
-_carb = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble((mostCurrent._edittext2.getText()).equals("") ? "0" : _h2uno)*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));
+_carb = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble((mostCurrent._edittext2.getText()).equals("") ? "0" : mostCurrent._edittext2.getText())*Double.parseDouble(mostCurrent._edittext3.getText())/(double)100),(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));
 // Menu rows use their own layout: name a portion b load c protein d fat e carbs f kcal. The extra
 // "f" field separates the scaled carbs from kcal, which differs from the list rows.
 mostCurrent._writer.WriteLine(mostCurrent._labe6.getText()+"a"+mostCurrent._edittext3.getText()+"b"+mostCurrent._label5.getText()+"c"+mostCurrent._prot.getText()+"d"+mostCurrent._gras.getText()+"e"+BA.NumberToString(_carb)+"f"+mostCurrent._kal.getText());
