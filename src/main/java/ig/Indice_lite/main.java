@@ -259,7 +259,7 @@ mostCurrent._activity.LoadLayout("IgList4",mostCurrent.activityBA);
 // This default level is used only when luce.txt does not exist yet. Otherwise _lettura overwrites
 // it with the saved value.
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence("60"));
-mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 _getdefaultlanguage();
 // switchObjectToInt gives the position of the matching value, or no case at all when nothing
 // matches, which leads to default. After this switch _lingua is always one of en, pt, es, it or

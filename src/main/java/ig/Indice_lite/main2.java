@@ -479,7 +479,7 @@ mostCurrent._lbkal.setText(BA.ObjectToCharSequence("Kcal"));
  break; }
 }
 ;
-mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 // _scrivi opens its output file inside this folder, so the folder is created before any read or
 // write.
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"IG_Indice_yaku");

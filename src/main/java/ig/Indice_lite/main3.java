@@ -458,13 +458,12 @@ public void onWindowFocusChanged(boolean hasFocus) {
         }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _ff = "";
+String _entry = "";
 mostCurrent._activity.LoadLayout("iglist3",mostCurrent.activityBA);
 // main._sole is a percentage. For example, 50 sets the brightness to 0.5.
 mostCurrent._p.SetScreenBrightness(processBA,(float) (mostCurrent._main._sole/(double)100));
 mostCurrent._main5._controllo = (int) (0);
-// 1 is Android's portrait orientation constant.
-mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 mostCurrent._edittext2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 mostCurrent._edittext3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
@@ -524,17 +523,17 @@ final int step25 = 1;
 final int limit25 = (int) (mostCurrent._lista.getSize()-1);
 // An empty _lista gives limit25 = -1, so the loop body never runs.
 for (int _t = (int) (0); (step25 > 0 && _t <= limit25) || (step25 < 0 && _t >= limit25); _t = ((int)(0 + _t + step25))) {
-_ff = BA.ObjectToString(mostCurrent._lista.Get(_t));
+_entry = BA.ObjectToString(mostCurrent._lista.Get(_t));
 //entries stored with alternate marker characters get the usual field separators back
-if (_ff.contains("\u02e5")) { 
-_ff = _ff.replace("\u02e5","a");
-_ff = _ff.replace("\u02e6","b");
-_ff = _ff.replace("\u02e7","c");
-_ff = _ff.replace("\u02e8","d");
-_ff = _ff.replace("\u02e9","e");
+if (_entry.contains("\u02e5")) { 
+_entry = _entry.replace("\u02e5","a");
+_entry = _entry.replace("\u02e6","b");
+_entry = _entry.replace("\u02e7","c");
+_entry = _entry.replace("\u02e8","d");
+_entry = _entry.replace("\u02e9","e");
  };
 // listview1 is a hidden store of the full row texts. lsvtest shows only the names.
-mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(_ff));
+mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(_entry));
  }
 };
 // Sorting happens before _s and lsvtest are filled, so all of them share the sorted order.

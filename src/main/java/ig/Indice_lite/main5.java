@@ -474,7 +474,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("igList",mostCurrent.activityBA);
 // Brightness takes a 0..1 fraction, so the stored value is divided by 100: 80 becomes 0.8.
 Phone.SetScreenBrightness(processBA,(float)(mostCurrent._main._sole/(double)100));
-Phone.SetScreenOrientation(processBA,(int) (1));
+Phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 mostCurrent._edittext2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 mostCurrent._edittext3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
@@ -1174,11 +1174,11 @@ final int limit31 = (int) (mostCurrent._lista2.getSize()-1);
 // runs. An index above 3 means five or more entries already exist. So with four saved items
 // (indexes 0..3) a fifth can still be added, and the next attempt stops here.
 for (int _i = (int) (0) ; (step31 > 0 && _i <= limit31) || (step31 < 0 && _i >= limit31); _i = ((int)(0 + _i + step31))) {
-String _lsvx = BA.ObjectToString(mostCurrent._lista2.Get(_i));
+String _entry = BA.ObjectToString(mostCurrent._lista2.Get(_i));
 // entries may use alternative separator characters; map them to a..e
-if (_lsvx.contains("\u02e5")) { 
-_lsvx = _lsvx.replace("\u02e5","a").replace("\u02e6","b").replace("\u02e7","c").replace("\u02e8","d").replace("\u02e9","e");};
-_cont = _lsvx.indexOf("a");
+if (_entry.contains("\u02e5")) { 
+_entry = _entry.replace("\u02e5","a").replace("\u02e6","b").replace("\u02e7","c").replace("\u02e8","d").replace("\u02e9","e");};
+_cont = _entry.indexOf("a");
 // the lite version allows only a few items in the personal list
 if (_i>3) { 
 switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")) {
@@ -1212,7 +1212,7 @@ _aquista();
 // Returns without saving, whether or not the user chose to buy, so the cap holds in every case.
 return "";
  };
-String _name = _lsvx.substring((int) (0),_cont);
+String _name = _entry.substring((int) (0),_cont);
 // The match is exact and case-sensitive against the tapped item's name. It works because saved
 // names are upper-cased and the asset names are compared in the same form. Any match returns
 // before _salva, so the file never gets the same name twice through this path.

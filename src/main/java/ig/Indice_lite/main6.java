@@ -493,7 +493,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("iglist6",mostCurrent.activityBA);
 // _sole is scaled by 100; a value of 50 gives brightness 0.5.
 mostCurrent._p.SetScreenBrightness(processBA,(float) (mostCurrent._main._sole /(double)100));
-mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 mostCurrent._listview1.getTwoLinesLayout().Label.setTextSize((float) (11));
 mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setTextSize((float) (12));
 mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);

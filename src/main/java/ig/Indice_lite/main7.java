@@ -431,7 +431,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("iglist7",mostCurrent.activityBA);
 // main._sole is divided by 100, so 80 gives a brightness of 0.8.
 mostCurrent._p.SetScreenBrightness(processBA,(float) (mostCurrent._main._sole /(double)100));
-mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 _lettura();
 mostCurrent._listview1.Initialize(mostCurrent.activityBA,"Listview1");
 // ListView1 spans the full width from 7% down the screen and is 50% of the height tall. ListView2
@@ -691,7 +691,7 @@ public static String  _cerca() throws Exception{
 int _cut = 0;
 String _dop4 = "";
 String _dop5 = "";
-String _p8 = "";
+String _prefix = "";
 String _item = "";
 int _found = 0;
 int _i2 = 0;
@@ -700,7 +700,7 @@ _cut = (int) (_valore.lastIndexOf(" Gr"));
 _dop4 = _valore.substring((int) (0),_cut);
 _cut = (int) (_valore.lastIndexOf("Gr")+5);
 _dop5 = _valore.substring(_cut);
-_p8 = mostCurrent._attiv.getText()+"z"+_dop4+"a"+_dop5;
+_prefix = mostCurrent._attiv.getText()+"z"+_dop4+"a"+_dop5;
 {
 final int step6 = 1;
 final int limit6 = (int) (mostCurrent._listview3.getSize()-1);
@@ -708,10 +708,9 @@ _i2 = (int) (0) ;
 for (;_i2 <= limit6 ;_i2 = _i2 + step6 ) {
 _item = BA.ObjectToString(mostCurrent._listview3.GetItem(_i2));
 _cont = (int) (_item.indexOf("a"));
-_item.indexOf("b");
 _dop = _item.substring((int) (0),_cont);
 // The last record containing the rebuilt text is the one removed.
-if (_item.contains(_p8)) { 
+if (_item.contains(_prefix)) { 
 _found = _i2;
  };
  }
@@ -1233,7 +1232,7 @@ public static String  _listview1_itemclick(int _position,Object _value) throws E
 int _cut = 0;
 String _dop4 = "";
 String _dop5 = "";
-String _p8 = "";
+String _prefix = "";
 String _item = "";
 int _i2 = 0;
 // Kept so _salva_click can remove this row from listview1 after the new grams are saved.
@@ -1261,7 +1260,7 @@ _cut = (int) (BA.ObjectToString(_value).lastIndexOf("Gr")+5);
 _dop5 = BA.ObjectToString(_value).substring(_cut);
 // This rebuilds the start of the stored record, such as "PiozRisoa150". The row shows the stored
 // grams text, so it is found.
-_p8 = mostCurrent._attiv.getText()+"z"+_dop4+"a"+_dop5;
+_prefix = mostCurrent._attiv.getText()+"z"+_dop4+"a"+_dop5;
 // record prefix kept for rebuilding the entry after the grams change
 _dopo4 = mostCurrent._attiv.getText()+"z"+_dop4+"a";
 {
@@ -1273,8 +1272,7 @@ _i2 = (int) (0) ;
 for (;_i2 <= limit24 ;_i2 = _i2 + step24 ) {
 _item = BA.ObjectToString(mostCurrent._listview3.GetItem(_i2));
 _cont = (int) (_item.indexOf("a"));
-_item.indexOf("b");
-if (_item.contains(_p8)) { 
+if (_item.contains(_prefix)) { 
 _posisione = _i2;
  };
  }

@@ -464,8 +464,7 @@ mostCurrent._activity.LoadLayout("iglist8",mostCurrent.activityBA);
 // 0.5.
 Phone.SetScreenBrightness(processBA,(float) (main._sole/(double)100));
 main5._controllo = (int) (0);
-// 1 is the Android portrait orientation constant.
-Phone.SetScreenOrientation(processBA,(int) (1));
+Phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 mostCurrent._edittext1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 mostCurrent._edittext2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 mostCurrent._edittext3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);

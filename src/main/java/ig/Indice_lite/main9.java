@@ -600,7 +600,7 @@ mostCurrent._activity.LoadLayout("iglist9",mostCurrent.activityBA);
  //BA.debugLineNum = 33;BA.debugLine="p.SetScreenBrightness(main.sole/100)";
 mostCurrent._p.SetScreenBrightness(processBA,(float) (ig.Indice_lite.main._sole/(double)100));
  //BA.debugLineNum = 34;BA.debugLine="p.SetScreenOrientation(1)'1 = portrait";
-mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
  //BA.debugLineNum = 35;BA.debugLine="listview1.TwoLinesLayout.Label.TextSize=11";
 mostCurrent._listview1.getTwoLinesLayout().Label.setTextSize((float) (11));
  //BA.debugLineNum = 36;BA.debugLine="listview1.TwoLinesLayout.SecondLabel.TextSize = 1";
