@@ -40,7 +40,7 @@ public class ViewWrapper<T extends View> {
 	private AbsoluteLayout.LayoutParams lp() {
 		ViewGroup.LayoutParams p = view.getLayoutParams();
 		if (!(p instanceof AbsoluteLayout.LayoutParams)) {
-			p = p == null ? new AbsoluteLayout.LayoutParams(-2, -2, 0, 0) : new AbsoluteLayout.LayoutParams(p.width, p.height, 0, 0);
+			p = p == null ? new AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0, 0) : new AbsoluteLayout.LayoutParams(p.width, p.height, 0, 0);
 			view.setLayoutParams(p);
 		}
 		return (AbsoluteLayout.LayoutParams) p;
