@@ -619,7 +619,7 @@ switch (BA.switchObjectToInt(mostCurrent._main._lingua,"it","en","es","fr","pt")
 case 0: {
 // getSize()-1 < 0 means listview3 has no rows, so the file had no records at the last read.
 if (mostCurrent._listview3.getSize()-1<0) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" L’archivio Storico è Già Vuoto. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" L’archivio Storico è Già Vuoto. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  };
 _ris = 0;
@@ -632,7 +632,7 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 }
 case 1: {
 if (mostCurrent._listview3.getSize()-1<0) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" The Historical file is already Empty. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" The Historical file is already Empty. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  };
 _ris = 0;
@@ -644,7 +644,7 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 }
 case 2: {
 if (mostCurrent._listview3.getSize()-1<0) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" El archivo histórico tiene ya vacía. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" El archivo histórico tiene ya vacía. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  };
 _ris = 0;
@@ -656,7 +656,7 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 }
 case 3: {
 if (mostCurrent._listview3.getSize()-1<0) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" L'archive historique a déjà vide. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" L'archive historique a déjà vide. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  };
 _ris = 0;
@@ -667,7 +667,7 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 if (true) break;}
 case 4: {
 if (mostCurrent._listview3.getSize()-1<0) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" O arquivo histórico já vazio. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" O arquivo histórico já vazio. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
 if (true) return "";
  };
 _ris = 0;
@@ -926,7 +926,7 @@ mostCurrent._lista = mostCurrent._leggi.ReadList();
 mostCurrent._leggi.Close();
  };
 if (mostCurrent._lista.getSize()<1) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" L’archivio Storico è Vuoto. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" L’archivio Storico è Vuoto. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
  };
 break; }
 case 1: {
@@ -947,7 +947,7 @@ mostCurrent._cancella.setText(BA.ObjectToCharSequence("Clear All"));
 mostCurrent._storico.setText(BA.ObjectToCharSequence("Historical"));
 mostCurrent._attiv.setText(BA.ObjectToCharSequence("Historical Dish Of The Day"));
 if (mostCurrent._lista.getSize()<1) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" The Historical Archive is Empty. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" The Historical Archive is Empty. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
  };
 break; }
 case 2: {
@@ -968,7 +968,7 @@ mostCurrent._cancella.setText(BA.ObjectToCharSequence("Borrar Todo"));
 mostCurrent._storico.setText(BA.ObjectToCharSequence("Histórico"));
 mostCurrent._attiv.setText(BA.ObjectToCharSequence("Histórica Plato del día"));
 if (mostCurrent._lista.getSize()<1) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" El Archivo Histórico Está Vacía. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" El Archivo Histórico Está Vacía. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
  };
 break; }
 case 3: {
@@ -989,7 +989,7 @@ mostCurrent._cancella.setText(BA.ObjectToCharSequence("Tout Effacer"));
 mostCurrent._storico.setText(BA.ObjectToCharSequence("Historique"));
 mostCurrent._attiv.setText(BA.ObjectToCharSequence("Historique Plat du jour"));
 if (mostCurrent._lista.getSize()<1) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" Les Archives Historiques est Vide. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" Les Archives Historiques est Vide. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
  };
 break; }
 case 4: {
@@ -1010,7 +1010,7 @@ mostCurrent._cancella.setText(BA.ObjectToCharSequence("Limpar Tudo"));
 mostCurrent._storico.setText(BA.ObjectToCharSequence("Histórico"));
 mostCurrent._attiv.setText(BA.ObjectToCharSequence("Histórica Prato do Dia"));
 if (mostCurrent._lista.getSize()<1) { 
-mostCurrent._ct1.Show(BA.ObjectToCharSequence(" O Arquivo Histórico está Vazio. "),(int) (10),(int) (1),(int) (0),(int) (0));
+mostCurrent._ct1.Show(BA.ObjectToCharSequence(" O Arquivo Histórico está Vazio. "),(int) (10),anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,(int) (0),(int) (0));
  };
 break; }
 default: {
